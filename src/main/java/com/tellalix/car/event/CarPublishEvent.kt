@@ -1,0 +1,6 @@
+package com.tellalix.car.event
+
+/**
+ * 车源发布更新EVENT
+ */
+class CarPublishEvent

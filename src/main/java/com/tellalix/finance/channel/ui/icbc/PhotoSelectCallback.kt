@@ -1,0 +1,28 @@
+package com.tellalix.finance.channel.ui.icbc
+
+import android.widget.EditText
+import com.cc.ocr.yunmai.OcrUtils
+import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.tellalix.common.widget.LoadingDialog
+import com.tellalix.finance.channel.R
+import java.util.ArrayList
+
+/**
+ * Fills the VIN field by running OCR on the first picked photo, with the loading dialog shown
+ * before recognition starts.
+ */
+class PhotoSelectCallback(private val fragment: ApplyInfoFragment) : SelectCallback() {
+    override fun onResult(
+        photos: ArrayList<Photo>?,
+        paths: ArrayList<String>?,
+        isOriginal: Boolean
+    ) {
+        LoadingDialog.showLoadingDialog(fragment.loanActivity, "", true)
+        val activity = fragment.loanActivity
+        val path = photos?.get(0)!!.path
+        OcrUtils.recognizeVIN(activity, path) {
+            fragment.requireView().findViewById<EditText>(R.id.et_car_vin).setText(it)
+        }
+    }
+}

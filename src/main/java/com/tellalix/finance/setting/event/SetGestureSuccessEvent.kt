@@ -1,0 +1,6 @@
+package com.tellalix.finance.setting.event
+
+/**
+ * 设置手勢密碼成功
+ */
+class SetGestureSuccessEvent

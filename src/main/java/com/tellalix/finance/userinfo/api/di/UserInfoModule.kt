@@ -1,0 +1,78 @@
+package com.tellalix.finance.userinfo.api.di
+
+import com.tellalix.finance.userinfo.api.UserInfoRepostiory
+import com.tellalix.finance.userinfo.api.UserInfoService
+import com.tellalix.finance.userinfo.viewmodel.AuthViewModel
+import com.tellalix.finance.userinfo.viewmodel.EmployeeContributionViewModel
+import com.tellalix.finance.userinfo.viewmodel.LoginViewModel
+import com.tellalix.finance.userinfo.viewmodel.MyViewModel
+import com.tellalix.finance.userinfo.viewmodel.PerfectInformationViewModel
+import com.tellalix.finance.userinfo.viewmodel.RegistViewModel
+import com.tellalix.finance.userinfo.viewmodel.ScanQRCodeViewModel
+import com.tellalix.finance.userinfo.viewmodel.SetPwdViewModel
+import com.tellalix.finance.userinfo.viewmodel.StaffViewModel
+import com.tellalix.finance.userinfo.viewmodel.UpLoadDataViewModel
+import com.tellalix.finance.userinfo.viewmodel.VerificationCodeViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+val UserInfoRepoModule = module {
+    // Single, so every view model below shares one UserInfoRepostiory built on the one
+    // UserInfoService.
+    single {
+        UserInfoRepostiory(service = get())
+    }
+}
+
+val UserInfoRemoteModule = module {
+    single {
+        // Needs a Retrofit definition from another loaded module; without one, Koin fails when
+        // this service is first resolved.
+        get<Retrofit>().create(UserInfoService::class.java)
+    }
+}
+
+
+/**
+ * Each viewModel entry is created per ViewModelStore owner and kept across configuration changes;
+ * all take the same repository.
+ */
+val UserInfoViewModelModule = module {
+
+    viewModel {
+
+        AuthViewModel(mRepo= get())
+    }
+
+    viewModel {
+        LoginViewModel(mRepo= get())
+    }
+    viewModel {
+        PerfectInformationViewModel(mRepo= get())
+    }
+    viewModel {
+        RegistViewModel(mRepo= get())
+    }
+    viewModel {
+        SetPwdViewModel(mRepo= get())
+    }
+    viewModel {
+        UpLoadDataViewModel(mRepo= get())
+    }
+    viewModel {
+        VerificationCodeViewModel(mRepo= get())
+    }
+    viewModel {
+        ScanQRCodeViewModel(mRepo= get())
+    }
+    viewModel {
+        MyViewModel(mRepo= get())
+    }
+    viewModel {
+        EmployeeContributionViewModel(mRepo= get())
+    }
+    viewModel {
+        StaffViewModel(mRepo= get())
+    }
+}
