@@ -35,7 +35,7 @@ abstract class BaseActivity(private var contentLayoutId: Int = 0)
      */
     private val disposables = CompositeDisposable()
 
-    abstract val pageName: String
+    abstract fun getPageName(): String
 
     abstract fun initView()
 
@@ -165,16 +165,16 @@ abstract class BaseActivity(private var contentLayoutId: Int = 0)
         /**
          * 行为统计
          */
-        if (!TextUtils.equals("首页", pageName)) {
-            MobclickAgent.onPageStart(pageName)
+        if (!TextUtils.equals("首页", getPageName())) {
+            MobclickAgent.onPageStart(getPageName())
             MobclickAgent.onResume(this)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (!TextUtils.equals("首页", pageName)) {
-            MobclickAgent.onPageEnd(pageName)
+        if (!TextUtils.equals("首页", getPageName())) {
+            MobclickAgent.onPageEnd(getPageName())
             MobclickAgent.onPause(this)
         }
     }

@@ -127,5 +127,8 @@ open class BaseApplication : MultiDexApplication() {
 
     companion object {
         lateinit var instance: BaseApplication
+
+        @JvmName("application")
+        fun getInstance(): BaseApplication = instance
     }
 }

@@ -25,6 +25,17 @@ abstract class BaseDataBindVMActivity<T : BaseViewModel, M : ViewDataBinding>(@L
 
     lateinit var mViewBinding: M
 
+    @JvmName("viewModel")
+    fun getMViewModel(): T = mViewModel
+
+    @JvmName("viewModel")
+    fun setMViewModel(viewModel: T) {
+        mViewModel = viewModel
+    }
+
+    @JvmName("viewBinding")
+    fun getMViewBinding(): M = mViewBinding
+
     var toolbarContext:ToolbarContext?=null
     var toolbar: Toolbar?=null
 
@@ -57,7 +68,7 @@ abstract class BaseDataBindVMActivity<T : BaseViewModel, M : ViewDataBinding>(@L
                 configure(
                     this@BaseDataBindVMActivity,
                     toolbar,
-                    if (setToolbarTitle().isNullOrEmpty()) pageName else setToolbarTitle()
+                    if (setToolbarTitle().isNullOrEmpty()) getPageName() else setToolbarTitle()
                 )
             }
             initActionBar()

@@ -28,7 +28,7 @@ abstract class BaseDataBindVMFragment<T : BaseViewModel, M : ViewDataBinding>  :
         savedInstanceState: Bundle?
     ) {
         mViewBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        setRootView(mViewBinding.root)
+        rootView = mViewBinding.root
         initViewModel()
         initVariable()
     }
@@ -50,7 +50,7 @@ abstract class BaseDataBindVMFragment<T : BaseViewModel, M : ViewDataBinding>  :
         mViewModel.setMrxManager(this)
         // Fails if the host activity is not an AppCompatActivity.
         mViewModel.setMActivity(activity as AppCompatActivity)
-        mViewModel.setFragment(this)
+        mViewModel.fragment = this
         mViewBinding.lifecycleOwner = this
         mViewModel.initViewModel()
 

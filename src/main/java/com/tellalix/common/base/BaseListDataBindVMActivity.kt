@@ -54,22 +54,22 @@ abstract class BaseListDataBindVMActivity<V ,T : BaseListViewModel<V>> :
 
     override fun initData() {
         super.initData()
-        getMViewModel().getListLiveData().observe(this, {
+        getMViewModel().listLiveData.observe(this, {
             if(!it.isNullOrEmpty()) {
                 // Page 1 replaces the list and later pages append. A page shorter than getPageSize
                 // disables load-more, e.g. a page size of 10 with 7 rows returned.
-                if (getMViewModel().getPageNumber() == 1) {
+                if (getMViewModel().pageNumber == 1) {
                     mAdapter.setNewData(it)
                     // Re-enables load-more after a refresh only when the subclass allows it.
                     if(getIsEnableLoadMore())getMViewBinding().srf.setEnableLoadMore(true)
                     finishRefresh()
                 } else {
                     mAdapter.data.addAll(it)
-                    if(it.size < getMViewModel().getPageSize())    getMViewBinding().srf.setEnableLoadMore(false)
+                    if(it.size < getMViewModel().pageSize)    getMViewBinding().srf.setEnableLoadMore(false)
                     finishLoadMore()
                 }
             } else {
-                if (getMViewModel().getPageNumber() == 1) {
+                if (getMViewModel().pageNumber == 1) {
                     mAdapter.notifyDataSetChanged()
                 }
                 finishRefresh()
@@ -124,13 +124,13 @@ abstract class BaseListDataBindVMActivity<V ,T : BaseListViewModel<V>> :
 
     fun refreshData() {
         // A refresh always restarts from page 1.
-        getMViewModel().setPageNumber(1)
+        getMViewModel().pageNumber = 1
         getMViewModel().requestData()
     }
 
     fun onLoadMoreData() {
         // The page number is advanced before the request is made.
-        getMViewModel().setPageNumber(getMViewModel().getPageNumber() + 1)
+        getMViewModel().pageNumber = getMViewModel().pageNumber + 1
         getMViewModel().requestData()
     }
 

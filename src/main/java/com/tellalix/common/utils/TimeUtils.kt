@@ -52,7 +52,7 @@ object TimeUtils {
                     disposable = d
                 }
 
-                override fun onNext(aLong: Long?) {
+                override fun onNext(aLong: Long) {
                     callBack.invoke()
                 }
 
@@ -89,7 +89,7 @@ object TimeUtils {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long?> {
                 override fun onSubscribe(d: Disposable) {}
-                override fun onNext(aLong: Long?) {
+                override fun onNext(aLong: Long) {
                     callBack.invoke().onNext(aLong!!)
                 }
 

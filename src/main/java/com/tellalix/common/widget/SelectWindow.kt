@@ -34,7 +34,12 @@ class SelectWindow(
 ) : PopupWindow(context) {
 
 
+    @JvmField
     var indext = 0
+
+    fun setIndext(index: Int) {
+        indext = index
+    }
     var adapter: BaseQuickAdapter<String, BaseViewHolder>? = null
 
 

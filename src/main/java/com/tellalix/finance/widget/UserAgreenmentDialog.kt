@@ -123,7 +123,7 @@ class UserAgreenmentDialog : DialogFragment() {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.databaseEnabled = true
         settings.domStorageEnabled = true
-        settings.geolocationEnabled = true
+        settings.setGeolocationEnabled(true)
         settings.setAppCacheEnabled(true)
         settings.allowFileAccess = true
         settings.useWideViewPort = true

@@ -137,4 +137,14 @@ class ApplyLoanPSBCOsBean : BaseBean() {
     //车辆类别
 
     var newcar: ArrayList<PSBCOsBean>? = null
+
+    // The option lists under the names the screens read them by.
+    val pSBC_CONTACT_RELATION_TYPE @JvmName("contactRelationType") get() = PSBC_CONTACT_RELATION_TYPE
+    val pSBC_EDUCATION_LEVEL @JvmName("educationLevel") get() = PSBC_EDUCATION_LEVEL
+    val pSBC_INDIV_PRO @JvmName("indivPro") get() = PSBC_INDIV_PRO
+    val pSBC_CURR_SITUATION @JvmName("currSituation") get() = PSBC_CURR_SITUATION
+    val pSBC_POSITION_OPT @JvmName("positionOpt") get() = PSBC_POSITION_OPT
+    val psbc_POWER_TYPE get() = PSBC_POWER_TYPE
+    val psbc_CAR_WORK_STATE get() = PSBC_CAR_WORK_STATE
+    val icbc_IS_BUY get() = ICBC_IS_BUY
 }

@@ -9,9 +9,11 @@ object StaticUserInfo {
     var token: String? = null
 
     //用户ID
+    @JvmField
     var userId: String? = null
 
     //用户名
+    @JvmField
     var userName: String? = null
 
     //代理类型
@@ -21,6 +23,7 @@ object StaticUserInfo {
     var proxyId: String? = null
 
     //手机号
+    @JvmField
     var mobile: String? = null
 
     /*员工姓名*/
@@ -46,6 +49,7 @@ object StaticUserInfo {
 
     var intentCar: String? = null
 
+    @JvmField
     var carShopStatus: Int = 0
 
     /**
@@ -53,6 +57,14 @@ object StaticUserInfo {
      * null or 0 in each new process.
      */
     var userType: Int? = null
+
+    fun getUserId() = userId
+
+    fun getUserName() = userName
+
+    fun getMobile() = mobile
+
+    fun getCarShopStatus() = carShopStatus
 
     //记录上次点击首页tab的时间
     var lastClickHomeTabTime: Long = 0

@@ -9,7 +9,7 @@ import com.tellalix.common.utils.ToastUtil
 open class BaseViewModel : ViewModel() {
 
     /**
-     * setActivity must be called before toast; otherwise reading mActivity throws
+     * setMActivity must be called before toast; otherwise reading mActivity throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mActivity: AppCompatActivity
@@ -17,16 +17,18 @@ open class BaseViewModel : ViewModel() {
     var fragment: Fragment?= null
 
     /**
-     * Likewise, setRxManager must run before mrxManager is read.
+     * Likewise, setMrxManager must run before mrxManager is read.
      */
     lateinit var mrxManager: RxManager
 
 
-    fun setActivity(activity: AppCompatActivity) {
+    @JvmName("setActivity")
+    fun setMActivity(activity: AppCompatActivity) {
         mActivity = activity
     }
 
-    fun setRxManager(rxManager: RxManager) {
+    @JvmName("setRxManager")
+    fun setMrxManager(rxManager: RxManager) {
         mrxManager = rxManager
     }
 

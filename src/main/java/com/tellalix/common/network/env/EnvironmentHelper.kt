@@ -37,7 +37,7 @@ object EnvironmentHelper {
      */
     fun getApiUrl(): String = PropertyHelper.getApiUrl(getEnvironment().matchEnv())
 
-    fun getAllpayPager(): String = PropertyHelper.getAllPayPage(getEnvironment().matchEnv())
+    val allpayPager: String get() = PropertyHelper.getAllPayPage(getEnvironment().matchEnv())
 
     /**
      * 图片路径
@@ -53,6 +53,8 @@ object EnvironmentHelper {
      * h5服务协议
      */
     fun getWebUrl(): String = PropertyHelper.getWebUrl(getEnvironment().matchEnv())
+
+    val webUrl: String @JvmName("webUrl") get() = getWebUrl()
 
     /**
      * h5环信消息链接
@@ -79,28 +81,28 @@ object EnvironmentHelper {
     /**
      * 获取 oss ACCESSID
      */
-    fun getOssACCESSID(): String = PropertyHelper.getOssACCESSID(getEnvironment().matchEnv())
+    val ossACCESSID: String get() = PropertyHelper.getOssACCESSID(getEnvironment().matchEnv())
 
 
     /**
      * 获取 oss AccessSecret
      */
-    fun getOssAccessSecret(): String = PropertyHelper.getOssAccessSecret(getEnvironment().matchEnv())
+    val ossAccessSecret: String get() = PropertyHelper.getOssAccessSecret(getEnvironment().matchEnv())
 
     /**
      * 获取 oss BUCKET
      */
-    fun getOssBucket(): String = PropertyHelper.getOssBucket(getEnvironment().matchEnv())
+    val ossBucket: String get() = PropertyHelper.getOssBucket(getEnvironment().matchEnv())
 
     /**
      * 获取 oss ENDPOINT
      */
-    fun getOssEndPoint(): String = PropertyHelper.getOssEndPoint(getEnvironment().matchEnv())
+    val ossEndPoint: String get() = PropertyHelper.getOssEndPoint(getEnvironment().matchEnv())
 
     /**
      * 获取 oss res
      */
-    fun getOssRes(): String = PropertyHelper.getOssRes(getEnvironment().matchEnv())
+    val ossRes: String get() = PropertyHelper.getOssRes(getEnvironment().matchEnv())
 
     /**人和云 hr */
 
@@ -111,12 +113,16 @@ object EnvironmentHelper {
      */
     fun getOriginEnvironment(): String = PropertyHelper.getEnvironment(getEnvironment().matchEnv())
 
+    val originEnvironment: String @JvmName("originEnvironment") get() = getOriginEnvironment()
+
 
     /**
      * True when the resolved environment's conf.properties has an "environment" value equal to
      * PROD.envPath.
      */
     fun isRelease(): Boolean = getOriginEnvironment() == Environment.PROD.envPath
+
+    val isRelease: Boolean @JvmName("isReleaseValue") get() = isRelease()
 
 
     /**

@@ -147,8 +147,7 @@ object PropertyHelper {
      * Built anew on each access from conf.properties at the classpath root, not from assets. If
      * the resource is missing, load fails and an empty Properties is returned.
      */
-    val properties: Properties
-        get() {
+    fun getProperties(): Properties {
             val properties = Properties()
             var input: InputStream? = null
             try {

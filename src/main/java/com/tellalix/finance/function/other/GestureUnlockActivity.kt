@@ -67,7 +67,7 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
             .statusBarColor(R.color.c_4680FA)
             .init()
 
-        setTitle(pageName)
+        setTitle(getPageName())
         enterIntent = intent.getIntExtra(ENTER_INTENT, -1)
         gesture.setGestureCallBack(this)
         gesture.clearCacheLogin()

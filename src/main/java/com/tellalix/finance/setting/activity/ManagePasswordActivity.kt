@@ -122,7 +122,7 @@ class ManagePasswordActivity : BaseDataBindVMActivity<ManagePasswordViewModel, A
                 findViewById<RelativeLayout>(R.id.rl_fix_gesture).visibility = View.GONE
             }
         }
-        mViewModel.payPasswordState
+        mViewModel.getPayPasswordState()
                 .observe(this, Observer {
 
                 })

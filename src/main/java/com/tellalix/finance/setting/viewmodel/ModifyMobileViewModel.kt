@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.tellalix.common.base.viewModel.BaseViewModel
 import com.tellalix.common.network.request
-import com.tellalix.common.utils.CheckUtil
+import com.tellalix.finance.userinfo.utils.CheckUtil
 import com.tellalix.common.utils.MD5Util
 import com.tellalix.common.utils.StringUtils
 import com.tellalix.common.widget.LoadingDialog

@@ -34,7 +34,7 @@ class SettingViewModel(private var repo: SettingRepostiory): BaseViewModel() {
      * This default label doubles as the "not bound" marker; wechatBandOnclick compares against it.
      */
     var wechatLiveData: MutableLiveData<String> = MutableLiveData("未绑定")
-    var loginService = LoginServiceUtil.getLoginService()
+    var loginService = LoginServiceUtil.loginService
 
     override fun initViewModel() {
         super.initViewModel()

@@ -23,7 +23,7 @@ import com.tellalix.common.base.BaseDataBindVMActivity
 import com.tellalix.common.manager.ActivityManager
 import com.tellalix.common.network.env.EnvironmentHelper
 import com.tellalix.common.network.request
-import com.tellalix.common.utils.CheckUtil
+import com.tellalix.finance.userinfo.utils.CheckUtil
 import com.tellalix.common.utils.MD5Util
 import com.tellalix.common.utils.PreUtil
 import com.tellalix.common.utils.StringUtils

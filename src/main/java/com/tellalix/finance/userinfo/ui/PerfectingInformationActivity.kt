@@ -45,8 +45,7 @@ private const val Timer = 60L
 
 class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationViewModel, ActivityPerfectInformationBinding>(R.layout.activity_perfect_information) {
     private var plaintext = true
-    override val pageName: String
-        get() = getString(R.string.perfect_information)
+    override fun getPageName(): String = getString(R.string.perfect_information)
 
     override fun initVariable() {
         mViewBinding.setVariable(BR.vm, mViewModel)
@@ -142,7 +141,7 @@ class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationV
                     et_input_code.setText(it?.verificationCode)
                 }
                 countDown()
-            }, failed = {
+            }, error = {
                 tv_get_code.isClickable = true
                 ToastUtils.showShort(it.message)
             })
@@ -173,7 +172,7 @@ class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationV
                         }
                         BankUIUtils.toMain()
                         finish()
-                    }, failed = {
+                    }, error = {
                         ToastUtil.toast(this@PerfectingInformationActivity, it.message)
                     })
                 }

@@ -34,7 +34,7 @@ class SetPasswordActivity :
     }
 
     override fun initVariable() {
-        getMViewBinding().setVariable(BR.vm, getMViewModel())
+        mViewBinding.setVariable(BR.vm, mViewModel)
     }
 
     override fun initView() {

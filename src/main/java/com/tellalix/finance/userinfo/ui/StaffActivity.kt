@@ -26,6 +26,6 @@ class StaffActivity :
     }
 
     override fun initVariable() {
-        getMViewBinding().setVariable(BR.vm, getMViewModel())
+        mViewBinding.setVariable(BR.vm, mViewModel)
     }
 }

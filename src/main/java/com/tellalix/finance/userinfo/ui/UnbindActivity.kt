@@ -19,8 +19,8 @@ class UnbindActivity : CommonActivity(R.layout.activity_unbind){
         tv_phone.text = PreUtil("SP_COOKIE").getValue<String>("proxyPhone", null) ?:""
 
         tv_phone.onClick {
-            // Uses the stored value, not the shown text, so it may be null.
-            PhoneUtils.dial(PreUtil("SP_COOKIE").getValue<String>("proxyPhone", null))
+            // Uses the stored value, not the shown text; an unset value dials an empty number.
+            PhoneUtils.dial(PreUtil("SP_COOKIE").getValue<String>("proxyPhone", null) ?: "")
         }
 
 

@@ -110,7 +110,7 @@ object UserInfoUtil {
         StaticUserInfo.staffName = null
 
         // 删除消息通道中的别名
-        BaseApplication.getInstance().mPushAgent?.deleteAlias(
+        BaseApplication.instance.mPushAgent?.deleteAlias(
             mobile, "mobile"
         ) { isSuccess, message -> }
     }

@@ -220,10 +220,10 @@ suspend fun ApplyInfoFragment.initView20(scope: CoroutineScope, view: View?) {
                             // read from SP_COOKIE. A missing user_id becomes "" and toInt fails,
                             // which lands in the catch below.
                             if (loanId == 0) {
-                                userId = (PreUtil.getValue<String?>("SP_COOKIE", "user_id", null) ?: "").toInt()
-                                salerName = PreUtil.getValue("SP_COOKIE", "proxyName", "")
-                                salerMobile = PreUtil.getValue("SP_COOKIE", "proxyPhone", "")
-                                salesId = PreUtil.getValue("SP_COOKIE", "proxyId", "")
+                                userId = (PreUtil.getValue<String?>("user_id", null, "SP_COOKIE") ?: "").toInt()
+                                salerName = PreUtil.getValue("proxyName", "", "SP_COOKIE")
+                                salerMobile = PreUtil.getValue("proxyPhone", "", "SP_COOKIE")
+                                salesId = PreUtil.getValue("proxyId", "", "SP_COOKIE")
                             }
                             os = "Android"
                             // The list is rebuilt from scratch so that repeated submits do not add

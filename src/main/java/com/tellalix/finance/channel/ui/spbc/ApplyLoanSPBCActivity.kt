@@ -80,7 +80,7 @@ class ApplyLoanSPBCActivity : BaseDataBindVMActivity<ApplyLoanSPBCViewModel,Acti
                     applyLoanPSBCBean?.applyInfo?.nation = bean.nation
                     applyLoanPSBCBean?.applyInfo?.sex = bean.sex
                 }
-            }, failure = {
+            }, error = {
                 finish()
                 ToastUtil.toast(mContext,it.message)
             })

@@ -38,7 +38,7 @@ class CertifiedViewModel(private val repo: CardealerRepostiory) :BaseViewModel()
         super.initViewModel()
         // Needs an attached fragment; a missing "shop" argument makes getInt return 0.
         fragment!!.requireArguments().getInt("shop").let {
-            request(repo.carShopInfo(it), mrxManager, succ = {
+            request(repo.carShopInfo(it), mrxManager, success = {
                 carShopVo.postValue(it)
                 bankNumber.postValue(it?.bankNumber)
             })
@@ -48,7 +48,7 @@ class CertifiedViewModel(private val repo: CardealerRepostiory) :BaseViewModel()
 
     private fun getcarShopProtocol() {
         request(repo.getProtocolAddr(13), mrxManager
-            , succ = {
+            , success = {
                 if(it!=null){
                     // Only the first returned protocol is used for the agreement text and link.
                     val protocols = it[0];
@@ -129,11 +129,11 @@ class CertifiedViewModel(private val repo: CardealerRepostiory) :BaseViewModel()
     private fun submit() {
         // checkMustInfo runs first and has already set carShopVo to a non-null value.
         request(repo.updateCarShop(carShopVo.value!!), mrxManager
-            , succ = {
+            , success = {
                 toast("提交成功")
                 mActivity?.finish()
                 EventBus.getDefault().post(UpdateCarShopEvent())
-            },err={
+            },error={
                 toast(it.message.toString())
             })
     }

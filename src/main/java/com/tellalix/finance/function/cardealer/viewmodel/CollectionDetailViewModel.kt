@@ -14,7 +14,7 @@ class CollectionDetailViewModel(private val repo: CardealerRepostiory) : BaseVie
      * Each call replaces the list with just the requested page; earlier pages are not kept.
      */
     fun payChargeDetails(mPageNum: Int, mPageSize: Int,mTimeFlag:Int) {
-        request(repo.payChargeDetails(mPageNum,mPageSize,mTimeFlag), mrxManager, succ = {
+        request(repo.payChargeDetails(mPageNum,mPageSize,mTimeFlag), mrxManager, success = {
             list.postValue(it)
         })
     }

@@ -14,14 +14,14 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-val SettingRepoModule = module {
+val settingRepoModule = module {
     single {
         // The constructor argument is resolved by type when first requested, so its module must be
         // loaded alongside this one.
         return@single SettingRepostiory(get())
     }
 }
-val SettingRemoteModule = module {
+val settingRemoteModule = module {
     // A Retrofit definition must be loaded into the same Koin container. Because this is a single,
     // the service proxy is created once, on first request, and then shared.
     single {
@@ -32,7 +32,7 @@ val SettingRemoteModule = module {
  * Each get() is resolved when the ViewModel is first injected. A missing definition fails there,
  * not at startup.
  */
-val SettingViewModelModule = module {
+val settingViewModelModule = module {
     viewModel {
         AboutUsViewModel(get())
     }

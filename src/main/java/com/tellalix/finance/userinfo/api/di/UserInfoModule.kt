@@ -17,15 +17,15 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-val UserInfoRepoModule = module {
+val userInfoRepoModule = module {
     // Single, so every view model below shares one UserInfoRepostiory built on the one
     // UserInfoService.
     single {
-        UserInfoRepostiory(service = get())
+        UserInfoRepostiory(mService = get())
     }
 }
 
-val UserInfoRemoteModule = module {
+val userInfoRemoteModule = module {
     single {
         // Needs a Retrofit definition from another loaded module; without one, Koin fails when
         // this service is first resolved.
@@ -38,41 +38,41 @@ val UserInfoRemoteModule = module {
  * Each viewModel entry is created per ViewModelStore owner and kept across configuration changes;
  * all take the same repository.
  */
-val UserInfoViewModelModule = module {
+val userInfoViewModelModule = module {
 
     viewModel {
 
-        AuthViewModel(mRepo= get())
+        AuthViewModel(repo= get())
     }
 
     viewModel {
-        LoginViewModel(mRepo= get())
+        LoginViewModel(repo= get())
     }
     viewModel {
-        PerfectInformationViewModel(mRepo= get())
+        PerfectInformationViewModel(repo= get())
     }
     viewModel {
-        RegistViewModel(mRepo= get())
+        RegistViewModel(repo= get())
     }
     viewModel {
-        SetPwdViewModel(mRepo= get())
+        SetPwdViewModel(repo= get())
     }
     viewModel {
-        UpLoadDataViewModel(mRepo= get())
+        UpLoadDataViewModel(repo= get())
     }
     viewModel {
-        VerificationCodeViewModel(mRepo= get())
+        VerificationCodeViewModel(repo= get())
     }
     viewModel {
-        ScanQRCodeViewModel(mRepo= get())
+        ScanQRCodeViewModel(repo= get())
     }
     viewModel {
-        MyViewModel(mRepo= get())
+        MyViewModel(repo= get())
     }
     viewModel {
-        EmployeeContributionViewModel(mRepo= get())
+        EmployeeContributionViewModel(repo= get())
     }
     viewModel {
-        StaffViewModel(mRepo= get())
+        StaffViewModel(repo= get())
     }
 }

@@ -1,0 +1,112 @@
+package com.tellalix.common;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tellalix.common.databinding.ActivityBaseListBindingImpl;
+import com.tellalix.common.databinding.FragmentListBaseBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the common module's list layouts to their binding classes.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYBASELIST = 1;
+
+  private static final int LAYOUT_FRAGMENTLISTBASE = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_list, LAYOUT_ACTIVITYBASELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_base, LAYOUT_FRAGMENTLISTBASE);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBASELIST: {
+          if ("layout/activity_base_list_0".equals(tag)) {
+            return new ActivityBaseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTBASE: {
+          if ("layout/fragment_list_base_0".equals(tag)) {
+            return new FragmentListBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_base is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static {
+      sKeys.put("layout/activity_base_list_0", R.layout.activity_base_list);
+      sKeys.put("layout/fragment_list_base_0", R.layout.fragment_list_base);
+    }
+
+  }
+}

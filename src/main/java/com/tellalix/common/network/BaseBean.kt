@@ -1,0 +1,5 @@
+package com.tellalix.common.network
+
+import java.io.Serializable
+
+open class BaseBean : Serializable

@@ -1,0 +1,6 @@
+package com.tellalix.common.network.event
+
+/**
+ * 登录凭证失效
+ */
+class InvalidTokenEvent

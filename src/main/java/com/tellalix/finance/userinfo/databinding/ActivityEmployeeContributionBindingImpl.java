@@ -1,0 +1,116 @@
+package com.tellalix.finance.userinfo.databinding;
+import com.tellalix.finance.userinfo.R;
+import com.tellalix.finance.userinfo.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivityEmployeeContributionBindingImpl extends ActivityEmployeeContributionBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_title, 1);
+        sViewsWithIds.put(R.id.et_describe, 2);
+        sViewsWithIds.put(R.id.iv_contribution_add, 3);
+        sViewsWithIds.put(R.id.rl_file, 4);
+        sViewsWithIds.put(R.id.tv_file_name, 5);
+        sViewsWithIds.put(R.id.iv_file_close, 6);
+        sViewsWithIds.put(R.id.tv_reupload, 7);
+        sViewsWithIds.put(R.id.rv_employlee, 8);
+        sViewsWithIds.put(R.id.tv_submit, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityEmployeeContributionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityEmployeeContributionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.tellalix.finance.userinfo.viewmodel.EmployeeContributionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.tellalix.finance.userinfo.viewmodel.EmployeeContributionViewModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,6 @@
+package com.tellalix.model.event
+
+/**
+ * 银行卡绑定完成
+ */
+class BankBindEvent

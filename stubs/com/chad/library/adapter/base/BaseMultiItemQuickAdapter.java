@@ -1,0 +1,36 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseMultiItemQuickAdapter: one row layout per item type.
+package com.chad.library.adapter.base;
+
+import android.util.SparseIntArray;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import java.util.List;
+
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder>
+        extends BaseQuickAdapter<T, K> {
+    private final SparseIntArray layouts = new SparseIntArray();
+
+    public BaseMultiItemQuickAdapter(List<T> data) {
+        super(data);
+    }
+
+    protected void addItemType(int type, int layoutResId) {
+        layouts.put(type, layoutResId);
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return mData.get(position).itemTypeValue();
+    }
+
+    @Override
+    protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        int layoutResId = layouts.get(viewType, 0);
+        if (layoutResId == 0) {
+            throw new IllegalStateException("No layout added for item type " + viewType);
+        }
+        return createBaseViewHolder(parent, layoutResId);
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x BaseViewHolder.
+package com.chad.library.adapter.base;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+    private BaseQuickAdapter adapter;
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    void setAdapter(BaseQuickAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        View view = views.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            views.put(viewId, view);
+        }
+        return (T) view;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        TextView view = getView(viewId);
+        view.setText(value);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(int viewId, int textColor) {
+        TextView view = getView(viewId);
+        view.setTextColor(textColor);
+        return this;
+    }
+
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
+        ImageView view = getView(viewId);
+        view.setImageResource(imageResId);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
+    /** A click on the view reaches the adapter's OnItemChildClickListener with this row's position. */
+    @SuppressWarnings("unchecked")
+    public BaseViewHolder addOnClickListener(int viewId) {
+        View view = getView(viewId);
+        view.setClickable(true);
+        view.setOnClickListener(v -> {
+            BaseQuickAdapter.OnItemChildClickListener listener =
+                    adapter == null ? null : adapter.getOnItemChildClickListener();
+            if (listener != null && getLayoutPosition() != RecyclerView.NO_POSITION) {
+                listener.onItemChildClick(adapter, v, getLayoutPosition());
+            }
+        });
+        return this;
+    }
+}
