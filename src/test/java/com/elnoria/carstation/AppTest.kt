@@ -17,9 +17,10 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Base of the app's tests: the backend stand-in runs on 127.0.0.1 for the class; Rx work runs at once on
@@ -38,6 +39,7 @@ abstract class AppTest {
 
     @After
     fun resetSchedulers() {
+        stopKoin()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
@@ -49,7 +51,7 @@ abstract class AppTest {
         prefs.forEach { PreUtil.setValue(it.first, it.second) }
     }
 
-    fun nextStarted(): Intent? = ShadowApplication.getInstance().nextStartedActivity
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
