@@ -50,7 +50,9 @@ class CarStationApplication : BaseApplication() {
     companion object {
         private val ROUTE_CLASSES = setOf(
             "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Root\$\$app",
-            "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Providers\$\$app"
+            "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Providers\$\$app",
+            "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Root\$\$arouterapi",
+            "${Consts.ROUTE_ROOT_PAKCAGE}.ARouter\$\$Providers\$\$arouterapi"
         )
     }
 }

@@ -21,6 +21,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Base of the app's tests: the backend stand-in runs on 127.0.0.1 for the class; Rx work runs at once on
@@ -35,6 +36,8 @@ abstract class AppTest {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        // ARouter starts once per JVM and keeps the first test's Application; each test has its own.
+        ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication())
     }
 
     @After

@@ -151,7 +151,7 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
                 UNLOCK -> {
                     // After the current pattern is verified, UNLOCK mode moves on to pattern setup
                     // instead of reporting success.
-                    startActivity<SettingPatternPswActivity>("enterIntent" to 3)
+                    startActivity<SettingPatternPswActivity>("enterType" to 3)
                     finish()
                 }
             }
