@@ -25,7 +25,7 @@ class ModifyMobileViewModel constructor(private val repo: SettingRepostiory) : B
     }
 
     fun changeOnclick() {
-        CheckUtil.checkTrue(!StringUtils.isCellPhoneNo(mobile.value), "请正确输入手机号码")
+        try { CheckUtil.checkTrue(!StringUtils.isCellPhoneNo(mobile.value), "请正确输入手机号码") } catch (e: Exception) { return }
         LoadingDialog.showLoadingDialog(mActivity)
         // Code type 6 belongs to this flow, and the signature uses the same number and type. The
         // new-number screen uses type 7.
