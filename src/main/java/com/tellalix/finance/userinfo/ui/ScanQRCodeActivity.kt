@@ -86,8 +86,8 @@ class ScanQRCodeActivity : BaseDataBindVMActivity<ScanQRCodeViewModel, ActivityS
             val salesmanCode = SalesmanCodeDialog()
             salesmanCode.run {
                 show(supportFragmentManager, "salesmancode") {
-                    tv_phone.text = it.proxyPhone
-                    tv_name.text = it.proxyName
+                    this@ScanQRCodeActivity.tv_phone.text = it.proxyPhone
+                    this@ScanQRCodeActivity.tv_name.text = it.proxyName
                     proxyId = it.proxyId
                     // proxyType goes both to the shared StaticUserInfo and to "salerType", so
                     // later screens see the type picked here.

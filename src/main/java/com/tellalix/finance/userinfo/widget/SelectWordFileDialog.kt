@@ -93,10 +93,9 @@ class SelectWordFileDialog : DialogFragment() {
      * 更新word文档列表
      */
     fun updateWordFileList(wordList: List<File>) {
-        // Needs the view to be created, because requireView() below throws otherwise.
         wordFileList.clear()
         wordFileList.addAll(wordList.toMutableList())
-        requireView().findViewById<TextView>(R.id.tv_no_word)?.run {
+        view?.findViewById<TextView>(R.id.tv_no_word)?.run {
             if(wordFileList.size>0){
                 this.visibility = View.GONE
             }else{
