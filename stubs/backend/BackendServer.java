@@ -132,6 +132,10 @@ public final class BackendServer {
         store = new Store(seed);
         AccountApi.register(this);
         SettingApi.register(this);
+        OrderApi.register(this);
+        CartApi.register(this);
+        MessageApi.register(this);
+        HomeApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

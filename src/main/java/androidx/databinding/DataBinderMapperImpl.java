@@ -9,5 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.tellalix.finance.userinfo.DataBinderMapperImpl());
     addMapper(new com.tellalix.finance.setting.DataBinderMapperImpl());
     addMapper(new com.tellalix.finace.down.DataBinderMapperImpl());
+    addMapper(new com.tellalix.shoppingcart.DataBinderMapperImpl());
+    addMapper(new com.tellalix.message.DataBinderMapperImpl());
   }
 }

@@ -10,6 +10,12 @@ import com.tellalix.finance.setting.api.di.settingViewModelModule
 import com.tellalix.finance.userinfo.api.di.userInfoRemoteModule
 import com.tellalix.finance.userinfo.api.di.userInfoRepoModule
 import com.tellalix.finance.userinfo.api.di.userInfoViewModelModule
+import com.tellalix.message.api.di.messageRemoteModule
+import com.tellalix.message.api.di.messageRepoModule
+import com.tellalix.message.api.di.messageViewModelModule
+import com.tellalix.shoppingcart.api.di.shoppingCartRemoteModule
+import com.tellalix.shoppingcart.api.di.shoppingCartRepoModule
+import com.tellalix.shoppingcart.api.di.shoppingCartViewModelModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -29,7 +35,9 @@ class CarStationApplication : BaseApplication() {
             modules(listOf(
                 module { single { CustomClient.instance.retrofit } },
                 userInfoRepoModule, userInfoRemoteModule, userInfoViewModelModule,
-                settingRepoModule, settingRemoteModule, settingViewModelModule
+                settingRepoModule, settingRemoteModule, settingViewModelModule,
+                shoppingCartRepoModule, shoppingCartRemoteModule, shoppingCartViewModelModule,
+                messageRepoModule, messageRemoteModule, messageViewModelModule
             ))
         }
     }

@@ -32,8 +32,8 @@ public class AdapterRecommendShoppingCartItemBindingImpl extends AdapterRecommen
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AdapterRecommendShoppingCartItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order differs from the other row layout: tvStatus is 1, ivCar is 2,
-        // tvReferences is 3, tvCarName is 4 and tvCarInfo is 5.
+        // The slot order differs from the other row layout: tvReferences is 1, ivCar is 2,
+        // tvStatus is 3, tvCarName is 4 and tvCarInfo is 5.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[6]

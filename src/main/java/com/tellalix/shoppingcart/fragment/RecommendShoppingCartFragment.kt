@@ -111,8 +111,8 @@ class RecommendShoppingCartFragment : BaseDataBindVMFragment<RecommendShoppingCa
 
     override fun initData() {
         super.initData()
-        mViewModel.listLiveData.observe(this, object : Observer<MutableList<ShoppingResponseVo>> {
-            override fun onChanged(it: MutableList<ShoppingResponseVo>?) {
+        mViewModel.listLiveData.observe(this, object : Observer<List<ShoppingResponseVo>> {
+            override fun onChanged(it: List<ShoppingResponseVo>?) {
                 // A null or empty list clears the rows and lets the adapter's empty view show.
                 when (it == null || it.isEmpty() || it.size == 0) {
                     true -> {

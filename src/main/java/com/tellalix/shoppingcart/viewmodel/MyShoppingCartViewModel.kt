@@ -21,7 +21,7 @@ class MyShoppingCartViewModel(private val repo: ShoppingCartRepostiory) : BaseLi
             listLiveData.postValue(it)
         }, {
             listLiveData.postValue(null)
-            val s=Gson().toJson(it)
+            val s=it.toString()
             Log.e("ee",s)
         })
 
