@@ -40,6 +40,8 @@ public final class BackendServer {
     public final Store store;
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Files stored by OSS PutObject requests, by object name (the path after "/oss/"). */
+    public final Map<String, byte[]> objects = new ConcurrentHashMap<>();
     private volatile Req last;
 
     public interface Handler {
@@ -63,6 +65,7 @@ public final class BackendServer {
     /** One request as received: env is the environment segment of the path (null for root paths). */
     public static final class Req {
         public final String method, env, path, raw;
+        public final byte[] bytes;
         public final Map<String, String> headers = new HashMap<>(), query = new HashMap<>();
         public final JsonElement body;
 
@@ -80,7 +83,8 @@ public final class BackendServer {
                     query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
                 }
             }
-            raw = read(ex.getRequestBody());
+            bytes = read(ex.getRequestBody());
+            raw = new String(bytes, StandardCharsets.UTF_8);
             body = parse(raw);
         }
 
@@ -116,11 +120,11 @@ public final class BackendServer {
             }
         }
 
-        private static String read(InputStream in) throws IOException {
+        private static byte[] read(InputStream in) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            return out.toByteArray();
         }
 
         private static String decode(String s) throws UnsupportedEncodingException {
@@ -184,6 +188,21 @@ public final class BackendServer {
             Req req = new Req(ex);
             last = req;
             Handler handler = routes.get(req.method + " " + req.path);
+            String uri = ex.getRequestURI().getPath(), key = uri.substring(uri.lastIndexOf("/oss/") + 5);
+            if (handler == null && req.method.equals("PUT")) {
+                objects.put(key, req.bytes);
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(req.bytes)) + "\"");
+                ex.sendResponseHeaders(200, -1);
+                ex.close();
+                return;
+            }
+            if (handler == null && req.method.equals("GET") && objects.containsKey(key)) {
+                ex.sendResponseHeaders(200, objects.get(key).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(objects.get(key));
+                }
+                return;
+            }
             if (handler == null) throw new Fail(NOT_FOUND, "no endpoint " + req.method + " /" + req.path);
             Object data;
             synchronized (store) {

@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.tellalix.finace.down.DataBinderMapperImpl());
     addMapper(new com.tellalix.shoppingcart.DataBinderMapperImpl());
     addMapper(new com.tellalix.message.DataBinderMapperImpl());
+    addMapper(new com.tellalix.finance.order.DataBinderMapperImpl());
   }
 }

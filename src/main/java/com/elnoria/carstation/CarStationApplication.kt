@@ -4,6 +4,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
 import com.tellalix.common.base.BaseApplication
 import com.tellalix.common.network.CustomClient
+import com.tellalix.common.utils.OSSUtil
+import com.tellalix.finance.order.api.di.orderRemoteModule
+import com.tellalix.finance.order.api.di.orderRepoModule
+import com.tellalix.finance.order.api.di.orderViewModelModule
 import com.tellalix.finance.setting.api.di.settingRemoteModule
 import com.tellalix.finance.setting.api.di.settingRepoModule
 import com.tellalix.finance.setting.api.di.settingViewModelModule
@@ -28,6 +32,7 @@ class CarStationApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        OSSUtil.instance()?.initOSS(this)
         loadRouteCache()
         ARouter.init(this)
         startKoin {
@@ -37,7 +42,8 @@ class CarStationApplication : BaseApplication() {
                 userInfoRepoModule, userInfoRemoteModule, userInfoViewModelModule,
                 settingRepoModule, settingRemoteModule, settingViewModelModule,
                 shoppingCartRepoModule, shoppingCartRemoteModule, shoppingCartViewModelModule,
-                messageRepoModule, messageRemoteModule, messageViewModelModule
+                messageRepoModule, messageRemoteModule, messageViewModelModule,
+                orderRepoModule, orderRemoteModule, orderViewModelModule
             ))
         }
     }

@@ -8,7 +8,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.tellalix.common.bean.UploadImageBean
 import com.tellalix.common.utils.MD5Util
+import com.tellalix.common.utils.OSSUtil
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.tellalix.common.utils.PreUtil
 import com.tellalix.common.widget.VerificationCodeView
 import com.tellalix.finance.R
@@ -35,6 +38,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -74,6 +78,19 @@ abstract class AccountAreaTest : SettingAreaTest() {
     }
 
     fun assertStarted(type: Class<*>) = assertEquals(type.name, nextStarted()?.component?.className)
+
+    /** Robolectric counts every resolvable host as numeric, so the OSS SDK takes its IP path, whose Host header comes from here. */
+    fun ossHostHeader() = (OSSUtil::class.java.getDeclaredField("conf").apply { isAccessible = true }
+        .get(OSSUtil.instance()) as ClientConfiguration).setIpWithHeader("localhost:18380")
+
+    /** Runs the main looper until done() holds (uploads call back on the OSS SDK's threads), at most 10 s. */
+    fun awaitUpload(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20).also { idle() }
+        Thread.sleep(50)
+        idle()
+        assertTrue(done())
+    }
 }
 
 /** Jobs 54–60, 66 and 67 (finance/userinfo): login, registration, WeChat, password recovery, articles. */
@@ -331,17 +348,28 @@ class AccountTest : AccountAreaTest() {
         type(upload, R.id.et_input_code, server.smsCode("13922220121")!!)
         click(upload, R.id.tv_upload)
         assertEquals("请把信息填完", toast())
+        val photo = File(upload.cacheDir, "id.jpg").apply { writeText("photo") }.path
+        ossHostHeader()
+        for (type in 1..3) upload.updaloadImage(type, photo)
+        awaitUpload { EventBus.getDefault().getStickyEvent(UploadImageBean::class.java)?.name == "手持照" }
+        click(upload, R.id.tv_upload)
+        assertEquals("提交成功", toast())
+        val sent = server.lastRequest()
+        assertEquals("user/commitComplaint", sent.path)
+        assertEquals("photo", String(server.objects[sent.str("certificateImageHold")]!!))
     }
 
     @Test
     fun articleSubmissionNeedsTitleContentAndAWordFile() {
         File(android.os.Environment.getExternalStorageDirectory(), "docs").apply { mkdirs() }.resolve("report.docx").writeText("draft")
+        signIn("13922220131")
         val screen = open(EmployeeContributionActivity::class.java)
         for (message in listOf("请输入标题", "请输入内容", "请选择文件")) {
             click(screen, R.id.tv_submit)
             assertEquals(message, toast())
             type(screen, if (message == "请输入标题") R.id.et_title else R.id.et_describe, "标题")
         }
+        ossHostHeader()
         click(screen, R.id.iv_contribution_add)
         val dialog = screen.supportFragmentManager.findFragmentByTag("dialog") as SelectWordFileDialog
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.rv_select_word)
@@ -352,5 +380,10 @@ class AccountTest : AccountAreaTest() {
         idle()
         assertEquals("report.docx", text(screen, R.id.tv_file_name))
         assertTrue(screen.findViewById<View>(R.id.tv_reupload).isShown)
+        awaitUpload { screen.wordPath != null }
+        assertEquals("draft", String(server.objects[screen.wordPath]!!))
+        click(screen, R.id.tv_submit)
+        assertEquals("上传成功", toast())
+        assertEquals(screen.wordPath, server.lastRequest().str("wordPath"))
     }
 }

@@ -66,19 +66,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_amount_confirmation, LAYOUT_ACTIVITYAMOUNTCONFIRMATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_applying_loan_detail_yc, LAYOUT_ACTIVITYAPPLYINGLOANDETAILYC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_loan_progress, LAYOUT_ACTIVITYLOANPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_spbc_bill, LAYOUT_ACTIVITYSPBCBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_spbc_bill_detail, LAYOUT_ACTIVITYSPBCBILLDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.activity_using_loans_detail, LAYOUT_ACTIVITYUSINGLOANSDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.adapter_bill_detail_bottom_item, LAYOUT_ADAPTERBILLDETAILBOTTOMITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.adapter_fail_channel_item, LAYOUT_ADAPTERFAILCHANNELITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.adapter_spbc_bill_item, LAYOUT_ADAPTERSPBCBILLITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.item_applying_detail, LAYOUT_ITEMAPPLYINGDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.function.cardealer.R.layout.item_my_order, LAYOUT_ITEMMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_amount_confirmation, LAYOUT_ACTIVITYAMOUNTCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_applying_loan_detail_yc, LAYOUT_ACTIVITYAPPLYINGLOANDETAILYC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_loan_progress, LAYOUT_ACTIVITYLOANPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_order_detail, LAYOUT_ACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_spbc_bill, LAYOUT_ACTIVITYSPBCBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_spbc_bill_detail, LAYOUT_ACTIVITYSPBCBILLDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.activity_using_loans_detail, LAYOUT_ACTIVITYUSINGLOANSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.adapter_bill_detail_bottom_item, LAYOUT_ADAPTERBILLDETAILBOTTOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.adapter_fail_channel_item, LAYOUT_ADAPTERFAILCHANNELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.adapter_spbc_bill_item, LAYOUT_ADAPTERSPBCBILLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.fragment_my_order, LAYOUT_FRAGMENTMYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.item_applying_detail, LAYOUT_ITEMAPPLYINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tellalix.finance.order.R.layout.item_my_order, LAYOUT_ITEMMYORDER);
   }
 
   @Override
@@ -250,19 +250,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/activity_amount_confirmation_0", com.tellalix.finance.function.cardealer.R.layout.activity_amount_confirmation);
-      sKeys.put("layout/activity_applying_loan_detail_yc_0", com.tellalix.finance.function.cardealer.R.layout.activity_applying_loan_detail_yc);
-      sKeys.put("layout/activity_loan_progress_0", com.tellalix.finance.function.cardealer.R.layout.activity_loan_progress);
-      sKeys.put("layout/activity_order_detail_0", com.tellalix.finance.function.cardealer.R.layout.activity_order_detail);
-      sKeys.put("layout/activity_spbc_bill_0", com.tellalix.finance.function.cardealer.R.layout.activity_spbc_bill);
-      sKeys.put("layout/activity_spbc_bill_detail_0", com.tellalix.finance.function.cardealer.R.layout.activity_spbc_bill_detail);
-      sKeys.put("layout/activity_using_loans_detail_0", com.tellalix.finance.function.cardealer.R.layout.activity_using_loans_detail);
-      sKeys.put("layout/adapter_bill_detail_bottom_item_0", com.tellalix.finance.function.cardealer.R.layout.adapter_bill_detail_bottom_item);
-      sKeys.put("layout/adapter_fail_channel_item_0", com.tellalix.finance.function.cardealer.R.layout.adapter_fail_channel_item);
-      sKeys.put("layout/adapter_spbc_bill_item_0", com.tellalix.finance.function.cardealer.R.layout.adapter_spbc_bill_item);
-      sKeys.put("layout/fragment_my_order_0", com.tellalix.finance.function.cardealer.R.layout.fragment_my_order);
-      sKeys.put("layout/item_applying_detail_0", com.tellalix.finance.function.cardealer.R.layout.item_applying_detail);
-      sKeys.put("layout/item_my_order_0", com.tellalix.finance.function.cardealer.R.layout.item_my_order);
+      sKeys.put("layout/activity_amount_confirmation_0", com.tellalix.finance.order.R.layout.activity_amount_confirmation);
+      sKeys.put("layout/activity_applying_loan_detail_yc_0", com.tellalix.finance.order.R.layout.activity_applying_loan_detail_yc);
+      sKeys.put("layout/activity_loan_progress_0", com.tellalix.finance.order.R.layout.activity_loan_progress);
+      sKeys.put("layout/activity_order_detail_0", com.tellalix.finance.order.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_spbc_bill_0", com.tellalix.finance.order.R.layout.activity_spbc_bill);
+      sKeys.put("layout/activity_spbc_bill_detail_0", com.tellalix.finance.order.R.layout.activity_spbc_bill_detail);
+      sKeys.put("layout/activity_using_loans_detail_0", com.tellalix.finance.order.R.layout.activity_using_loans_detail);
+      sKeys.put("layout/adapter_bill_detail_bottom_item_0", com.tellalix.finance.order.R.layout.adapter_bill_detail_bottom_item);
+      sKeys.put("layout/adapter_fail_channel_item_0", com.tellalix.finance.order.R.layout.adapter_fail_channel_item);
+      sKeys.put("layout/adapter_spbc_bill_item_0", com.tellalix.finance.order.R.layout.adapter_spbc_bill_item);
+      sKeys.put("layout/fragment_my_order_0", com.tellalix.finance.order.R.layout.fragment_my_order);
+      sKeys.put("layout/item_applying_detail_0", com.tellalix.finance.order.R.layout.item_applying_detail);
+      sKeys.put("layout/item_my_order_0", com.tellalix.finance.order.R.layout.item_my_order);
     }
   }
 }

@@ -53,5 +53,7 @@ class CommonBean : BaseBean() {
         var issueDept: String? = null
         var certStartDate: String? = null
         var certEndDate: String? = null
+        /** 银行预留手机号 */
+        var bankMobile: MutableList<String>? = null
     }
 }

@@ -28,7 +28,7 @@ class LoanProgressActivity : BaseDataBindVMActivity<LoanProgressViewModel, Activ
         // Each LoanDetailBean replaces the list with its loanStepVOs. The adapter comes from
         // initVariable, which must run first or the !! throws.
         mViewModel.loanDetailBean.observe(this, Observer<LoanDetailBean> {
-            mViewBinding.adapter!!.setNewData(it.loanStepVOs)
+            mViewBinding.adapter!!.setNewData(it.getLoanStepVOs())
         })
     }
 

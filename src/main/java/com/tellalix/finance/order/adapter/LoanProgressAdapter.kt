@@ -12,7 +12,7 @@ class LoanProgressAdapter : BaseVMAdapter<LoanDetailBean.LoanStepVOsBean>(R.layo
     override fun convert(helper: BaseVMViewHolder, item: LoanDetailBean.LoanStepVOsBean) {
         super.convert(helper, item)
         // Only isFinish == 1 swaps the icon. Other states keep the layout's icon.
-        if(item.isFinish==1){
+        if(item.isFinish()==1){
             helper.itemView.findViewById<ImageView>(R.id.iv_status).setImageResource(R.drawable.loan_progress_blue)
         }
         // Hides the connector above the first step and below the last. A single step hides both.

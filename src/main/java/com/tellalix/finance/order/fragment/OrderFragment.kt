@@ -35,13 +35,13 @@ class OrderFragment : BaseDataBindVMFragment<OrderViewModel, FragmentMyOrderBind
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         //仅在可见时按登录状态刷新订单
-        if (isVisibleToUser) {
+        // Before its view exists (a pager's first page) the tab loads in initView instead.
+        if (isVisibleToUser && view != null) {
             // Compared with true so a missing or null login flag counts as logged out.
             if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) == true) {
                 mViewModel.myLoan()
             } else {
-                // Safe calls because this can run before the view binding exists; stops any
-                // pending refresh animation.
+                // Stops any pending refresh animation.
                 mViewBinding?.srf?.finishRefresh()
             }
         }

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
 import com.tellalix.common.base.BaseActivity
 import com.tellalix.finance.R
+import com.tellalix.finance.function.credit.CreditFragment
+import com.tellalix.finance.order.fragment.OrderFragment
 import com.tellalix.finance.userinfo.ui.fragment.MyFragment
 import com.tellalix.model.arouter.ARouterMainUtil
 import com.tellalix.model.arouter.ArouterShoppingCartPath
@@ -27,6 +29,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         addTab(R.string.main_tab_home, route("/home/home"))
         addTab(R.string.main_tab_car, route("/car/carfragment"))
         addTab(R.string.main_tab_cart, route(ArouterShoppingCartPath.shoppingCart))
+        addTab(R.string.main_tab_credit, CreditFragment())
+        addTab(R.string.main_tab_order, OrderFragment())
         addTab(R.string.main_tab_my, MyFragment())
         val pager = findViewById<ViewPager>(R.id.vp_main)
         pager.offscreenPageLimit = fragments.size

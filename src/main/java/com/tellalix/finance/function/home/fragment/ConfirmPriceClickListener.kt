@@ -10,7 +10,7 @@ import com.tellalix.finance.widget.dropDownMenu.DropDownMenu
  * from page 1.
  */
 internal class ConfirmPriceClickListener(
-    private val section: InitViewSection8
+    private val section: FilterDataCallback
 ) : View.OnClickListener {
     override fun onClick(it: View) {
         (section.fragment.requireView().findViewById(R.id.dropDownMenu) as DropDownMenu).setTabText(

@@ -14,7 +14,7 @@ import com.tellalix.finance.function.home.bean.CHooseBeanAll
  * listeners.
  */
 class FilterDataCallback(
-    private val fragment: FirstFragment,
+    internal val fragment: FirstFragment,
     private val itemprice: GridView,
     private val constellation: GridView,
     private val pf: GridView,
@@ -47,15 +47,15 @@ class FilterDataCallback(
         val otherok = constellationView.findViewById<TextView>(R.id.ok)
         val otherreset = constellationView.findViewById<TextView>(R.id.resetother)
         priceok.setOnClickListener(
-            OkPriceClickListener(this)
+            ConfirmPriceClickListener(this)
         )
         val pricereset = priceView.findViewById<TextView>(R.id.reset)
         pricereset.setOnClickListener(
-            ResetPriceClickListener(this)
+            PriceResetClickListener(this)
         )
-        otherok.setOnClickListener(OkOtherClickListener(this))
+        otherok.setOnClickListener(ShaixuanConfirmClickListener(this))
         otherreset.setOnClickListener(
-            ResetOtherClickListener(this)
+            ShaixuanResetClickListener(this)
         )
     }
 }

@@ -77,7 +77,7 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
     var priceAdapter: PriceAdapter? = null
     private var adapter: BaseQuickAdapter<CarBeanHome, BaseViewHolder>? = null
 
-    var chooseList: List<String>? = ArrayList()
+    var chooseList: MutableList<String>? = ArrayList()
     var emissionStandard: String? = ""
     var search: String? = ""
     var seatNumber: String? = ""
@@ -447,7 +447,7 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
         request(
             Api.getPriceAndFilter(),
             this,
-            priceFilterCallback(this,itemprice,constellation,pf,priceView,constellationView))
+            FilterDataCallback(this,itemprice,constellation,pf,priceView,constellationView))
 
 
         //popmu数据集合
@@ -456,7 +456,7 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
         popupViews.add(priceView)
         popupViews.add(constellationView)
 
-        adapter = homeCarAdapter(
+        adapter = CarListAdapter(
             this,
             R.layout.item_home_car,
             emptyList<CarBeanHome>()
@@ -583,8 +583,8 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
         request(
             Api.getAdvertise(advertiseQueryVo),
             this,
-            advertiseSuccessCallback(this),
-            advertiseErrorCallback(this)
+            AdvertiseLoadedCallback(this),
+            AdvertiseErrorCallback(this)
         )
     }
 
@@ -600,7 +600,7 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
                 }
                 showToast(R.string.add_shoppingcart_success_hint)
             },
-            error = addShopingcartOnclickError
+            error = AddShopingcartOnclickFailure
         )
     }
 

@@ -8,7 +8,7 @@ import com.tellalix.finance.function.home.bean.ChooseBean
 import com.tellalix.finance.widget.dropDownMenu.DropDownMenu
 
 internal class PaifangItemClickListener(
-    private val section: InitViewSection8,
+    private val section: FilterDataCallback,
     private val paifangBean: List<ChooseBean>?
 ) : AdapterView.OnItemClickListener {
     /**

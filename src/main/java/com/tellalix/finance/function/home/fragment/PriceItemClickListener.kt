@@ -8,7 +8,7 @@ import com.tellalix.finance.function.home.bean.ChooseBean
 import com.tellalix.finance.widget.dropDownMenu.DropDownMenu
 
 internal class PriceItemClickListener(
-    private val section: InitViewSection8,
+    private val section: FilterDataCallback,
     private val chooseBeans: List<ChooseBean>?
 ) : AdapterView.OnItemClickListener {
     /**

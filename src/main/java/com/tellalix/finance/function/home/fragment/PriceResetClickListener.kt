@@ -3,7 +3,7 @@ package com.tellalix.finance.function.home.fragment
 import android.view.View
 
 internal class PriceResetClickListener(
-    private val section: InitViewSection8
+    private val section: FilterDataCallback
 ) : View.OnClickListener {
     /**
      * Only resets the selection; carbean keeps the old bounds until confirm.

@@ -9,7 +9,7 @@ import com.tellalix.finance.widget.dropDownMenu.DropDownMenu
  * Applies the emission and seat choices together, then reloads the list from page 1.
  */
 internal class ShaixuanConfirmClickListener(
-    private val section: InitViewSection8
+    private val section: FilterDataCallback
 ) : View.OnClickListener {
     override fun onClick(it: View) {
         (section.fragment.requireView().findViewById(R.id.dropDownMenu) as DropDownMenu).setTabText(

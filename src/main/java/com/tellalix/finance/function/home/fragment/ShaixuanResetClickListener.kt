@@ -3,7 +3,7 @@ package com.tellalix.finance.function.home.fragment
 import android.view.View
 
 internal class ShaixuanResetClickListener(
-    private val section: InitViewSection8
+    private val section: FilterDataCallback
 ) : View.OnClickListener {
     /**
      * Resets both lists to item 0; carbean stays unchanged until confirm.

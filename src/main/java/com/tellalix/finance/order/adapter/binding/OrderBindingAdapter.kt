@@ -38,7 +38,7 @@ object OrderBindingAdapter {
 
         // Shows the time of the last finished step. A null list or no finished step clears the
         // text.
-        view.text = loanStepVOs?.lastOrNull { it.isFinish == 1 }?.time
+        view.text = loanStepVOs?.lastOrNull { it.isFinish() == 1 }?.time
     }
 
     @BindingAdapter(requireAll = false, value = ["loanResult"])

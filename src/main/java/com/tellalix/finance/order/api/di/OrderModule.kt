@@ -15,12 +15,12 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-val OrderRepoModule = module {
+val orderRepoModule = module {
     // Created on first request, then reused.
     single { OrderRepostiory(get()) }
 }
 
-val OrderRemoteModule = module {
+val orderRemoteModule = module {
     // Needs a Retrofit definition in a loaded module; the API proxy is built once and shared.
     single { get<Retrofit>().create(OrderApiService::class.java) }
 }
@@ -29,7 +29,7 @@ val OrderRemoteModule = module {
  * Each ViewModel owner gets its own instance that survives configuration changes, unlike the
  * shared singles above.
  */
-val OrderViewModelModule = module {
+val orderViewModelModule = module {
     viewModel { OrderViewModel(get()) }
     viewModel { OrderDetailViewModel(get()) }
     viewModel { UsingLoansDetailViewModel(get()) }

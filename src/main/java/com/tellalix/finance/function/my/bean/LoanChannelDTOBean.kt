@@ -1,0 +1,3 @@
+package com.tellalix.finance.function.my.bean
+
+class LoanChannelDTOBean

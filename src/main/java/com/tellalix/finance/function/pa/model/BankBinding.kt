@@ -1,0 +1,3 @@
+package com.tellalix.finance.function.pa.model
+
+class BankBinding
