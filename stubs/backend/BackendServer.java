@@ -140,6 +140,10 @@ public final class BackendServer {
         CartApi.register(this);
         MessageApi.register(this);
         HomeApi.register(this);
+        ChannelApi.register(this);
+        CardealerApi.register(this);
+        Channel2Api.register(this);
+        CarApi.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();

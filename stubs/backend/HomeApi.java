@@ -27,6 +27,7 @@ final class HomeApi {
             data.add("jg", st.table("homePrices"));
             data.add("aws", st.table("homeSeats"));
             data.add("pf", st.table("homeEmissions"));
+            data.add("bsx", st.table("carGearboxes"));
             return data;
         });
         server.route("POST", "app/home/getAdvertisementList", r -> {

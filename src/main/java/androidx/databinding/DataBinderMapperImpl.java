@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.tellalix.shoppingcart.DataBinderMapperImpl());
     addMapper(new com.tellalix.message.DataBinderMapperImpl());
     addMapper(new com.tellalix.finance.order.DataBinderMapperImpl());
+    addMapper(new com.tellalix.car.DataBinderMapperImpl());
   }
 }

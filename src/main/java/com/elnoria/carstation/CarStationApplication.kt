@@ -2,9 +2,16 @@ package com.elnoria.carstation
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.utils.Consts
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.BDLocation
+import com.tellalix.baidu.BDMapUtils
+import com.tellalix.car.api.di.carRemoteModule
+import com.tellalix.car.api.di.carRepoModule
+import com.tellalix.car.api.di.carViewModelModule
 import com.tellalix.common.base.BaseApplication
 import com.tellalix.common.network.CustomClient
 import com.tellalix.common.utils.OSSUtil
+import com.tellalix.common.utils.PreUtil
 import com.tellalix.finance.order.api.di.orderRemoteModule
 import com.tellalix.finance.order.api.di.orderRepoModule
 import com.tellalix.finance.order.api.di.orderViewModelModule
@@ -33,6 +40,11 @@ class CarStationApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         OSSUtil.instance()?.initOSS(this)
+        BDMapUtils.init(this, object : BDAbstractLocationListener() {
+            override fun onReceiveLocation(location: BDLocation?) {
+                location?.city?.let { PreUtil.setValue("city", it) }
+            }
+        })
         loadRouteCache()
         ARouter.init(this)
         startKoin {
@@ -43,7 +55,8 @@ class CarStationApplication : BaseApplication() {
                 settingRepoModule, settingRemoteModule, settingViewModelModule,
                 shoppingCartRepoModule, shoppingCartRemoteModule, shoppingCartViewModelModule,
                 messageRepoModule, messageRemoteModule, messageViewModelModule,
-                orderRepoModule, orderRemoteModule, orderViewModelModule
+                orderRepoModule, orderRemoteModule, orderViewModelModule,
+                carRepoModule, carRemoteModule, carViewModelModule
             ))
         }
     }

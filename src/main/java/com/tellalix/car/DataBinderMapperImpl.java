@@ -313,15 +313,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "gearboxCode");
-      sKeys.put(2, "item");
-      sKeys.put(3, "adapter");
-      sKeys.put(4, "address");
-      sKeys.put(5, "licenseTime");
-      sKeys.put(6, "carModelName");
-      sKeys.put(7, "emissionStandardCode");
-      sKeys.put(8, "seatNumberCode");
-      sKeys.put(9, "vm");
+      sKeys.put(1, "item");
+      sKeys.put(2, "adapter");
+      sKeys.put(3, "vm");
+      sKeys.put(4, "gearboxCode");
+      sKeys.put(5, "address");
+      sKeys.put(6, "licenseTime");
+      sKeys.put(7, "carModelName");
+      sKeys.put(8, "emissionStandardCode");
+      sKeys.put(9, "seatNumberCode");
       sKeys.put(10, "emissionStandard");
       sKeys.put(11, "gearbox");
       sKeys.put(12, "seatNumber");

@@ -23,7 +23,7 @@ class MainScreenTest : AppTest() {
         tabs.getTabAt(titles.size - 1)!!.select()
         idle()
         val pager = activity.findViewById<ViewPager>(R.id.vp_main)
-        val shown = activity.supportFragmentManager.fragments.single { it.userVisibleHint }
+        val shown = activity.supportFragmentManager.fragments.single { it.id == pager.id && it.userVisibleHint }
         assertTrue(shown is MyFragment && shown.isResumed)
         assertEquals(titles.size - 1, pager.currentItem)
     }

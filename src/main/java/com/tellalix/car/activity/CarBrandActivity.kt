@@ -39,10 +39,10 @@ class CarBrandActivity :
         mViewBinding.setVariable(BR.vm,mViewModel)
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         // Callers can set the title through "title_name"; otherwise the default title is shown.
         return if (intent.hasExtra("title_name")) {
-           intent.getStringExtra("title_name")
+           intent.getStringExtra("title_name").orEmpty()
         }else{
             "选择品牌"
         }

@@ -5,6 +5,7 @@ import android.text.InputFilter
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.android.tools.build.jetifier.core.utils.Log
 import com.google.gson.Gson
 import com.tellalix.car.BR
@@ -20,17 +21,18 @@ import com.tellalix.model.bean.CarBean
 import com.tellalix.model.bean.CarDict
 
 @ActivityGroupAnno("car_source_publish")
+@Route(path = "/car/carSourcePublish")
 class CarSourcePublishOneActivity : BaseDataBindVMActivity<CarSourcePublishOneViewModel, ActivityCarSourcePublishBinding>(
     R.layout.activity_car_source_publish
 ) {
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         // An empty title extra is treated like a missing one, so the default publish title is
         // shown in both cases.
         return if (intent.getStringExtra("bundle_title").isNullOrEmpty()) {
             getString(R.string.publish_car)
         } else {
-            intent.getStringExtra("bundle_title")
+            intent.getStringExtra("bundle_title")!!
         }
     }
 

@@ -38,11 +38,11 @@ class CarSourcePublishThreeActivity : BaseDataBindVMActivity<CarSourcePublishThr
         mViewBinding.setVariable(BR.adapter, ImagePickerAdapter(this, imgList))
     }
 
-    override fun getPageName(): String? {
+    override fun getPageName(): String {
         return if (intent.getStringExtra("bundle_title").isNullOrEmpty()) {
             getString(R.string.publish_car_three)
         } else {
-            intent.getStringExtra("bundle_title")
+            intent.getStringExtra("bundle_title")!!
         }
     }
 

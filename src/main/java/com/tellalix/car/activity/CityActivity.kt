@@ -60,7 +60,7 @@ class CityActivity :
                     Log.e("ZZZ", "${bean.data?.size}SIZE")
                     // The launching intent is reused to carry the result, so the caller must check
                     // for result code 111.
-                    intent.putExtra("carModel", bean.getSectionTitle().toString())
+                    intent.putExtra("carModel", bean.sectionTitle.toString())
                     setResult(111, intent)
                     finish()
                 }

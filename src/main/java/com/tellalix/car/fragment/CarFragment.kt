@@ -12,12 +12,12 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tellalix.car.BR
 import com.tellalix.car.R
 import com.tellalix.car.adapter.CarAdapter
+import com.tellalix.car.bean.BrandNameListBean
 import com.tellalix.car.databinding.FragmentCarBinding
 import com.tellalix.car.util.ArouterCarUtil
 import com.tellalix.car.viewmodel.CarViewModel
 import com.tellalix.common.base.BaseDataBindVMFragment
 import com.tellalix.common.widget.LocationSideBar
-import com.tellalix.model.bean.CarBean
 
 /**
  * 选择品牌
@@ -34,12 +34,11 @@ class CarFragment : BaseDataBindVMFragment<CarViewModel, FragmentCarBinding>() {
 
     override fun initView(rootView: View?) {
 
-        // Only rows of view type 1 are cast to CarBean and open the series page. Other row types
-        // ignore taps, and a null carBrandId throws.
+        // Only rows of view type 1 (brands) open the series page. Other row types ignore taps.
         mViewBinding.adapter!!.setOnItemClickListener { adapter, view, position ->
             if (adapter.getItemViewType(position) == 1) {
-                val data: CarBean
-                data = adapter.data[position] as CarBean
+                val data: BrandNameListBean.DataBean
+                data = adapter.data[position] as BrandNameListBean.DataBean
                 ARouter.getInstance().build(ArouterCarUtil.carSeries).withString("carBrandName", data.carBrandName).withInt("brandId",data.carBrandId!!).navigation()
             }
         }

@@ -47,7 +47,7 @@ class CarSourcePublishOneViewModel constructor(private val repo: CarRepostiory) 
      * 获取数据字典
      */
     private fun getPriceAndFilter() {
-        request(repo.priceAndFilter, mrxManager, {
+        request(repo.getPriceAndFilter(), mrxManager, {
             carDict.postValue(it)
             setDirt(it)
         }, {

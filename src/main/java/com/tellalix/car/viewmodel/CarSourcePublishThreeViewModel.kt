@@ -112,14 +112,14 @@ class CarSourcePublishThreeViewModel(private val repo: CarRepostiory) : BaseView
                 toast(mActivity.getString(R.string.car_source_phone_hint))
                 return
             }
-            voOs.recommend = 1
+            voOs.isRecommend = 1
             voOs.usersPhone = customerVo.value!!.mobile
             // The placeholder shown for a customer with no name is never stored as usersName.
             if (customerVo.value!!.name != mActivity.getString(R.string.customer_realName_no))
                 voOs.usersName = customerVo.value!!.name
             voOs.usersId = customerVo.value!!.id
         } else {
-            voOs.recommend = 2
+            voOs.isRecommend = 2
 
         }
         sendRemoteList()
@@ -211,7 +211,7 @@ class CarSourcePublishThreeViewModel(private val repo: CarRepostiory) : BaseView
     fun sendPic() {
         LoadingDialog.showLoadingDialog(activity)
         OSSUtil.instance()?.uploadFile(ossRemoteList, "carSourcePublish", object : OSSUtil.OssUploadListCallBack {
-            override fun onSuccess(imgPath: MutableList<OssRemoteFile>?) {
+            override fun onSuccess(imgPath: List<OssRemoteFile>?) {
                 var str = Gson().toJson(imgPath)
                 Log.e("pp22", str)
                 LoadingDialog.hideLoadingDialog()

@@ -6,7 +6,7 @@ package com.tellalix.model.arouter
 object ArouterChannelPath {
   const val kaiyuan = "/channel/kaiyuan"
   const val iCBC = "/channel/icbc"
-  const val ccb = "channel/ccb"
+  const val ccb = "/channel/ccb"
   const val nhg = "/channel/nhg"
   const val spbc = "/channel/spbc"
 

@@ -53,6 +53,8 @@ class CommonBean : BaseBean() {
         var issueDept: String? = null
         var certStartDate: String? = null
         var certEndDate: String? = null
+        var cardFacePath: String? = null
+        var cardBackPath: String? = null
         /** 银行预留手机号 */
         var bankMobile: MutableList<String>? = null
     }

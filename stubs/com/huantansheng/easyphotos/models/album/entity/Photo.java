@@ -1,7 +1,10 @@
 // Stand-in for EasyPhotos (not served): a picked photo.
 package com.huantansheng.easyphotos.models.album.entity;
 
-public class Photo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Photo implements Parcelable {
     public String name;
     public String path;
     public String type;
@@ -11,4 +14,28 @@ public class Photo {
         this.path = path;
         this.type = type;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(path);
+        dest.writeString(type);
+    }
+
+    public static final Creator<Photo> CREATOR = new Creator<Photo>() {
+        @Override
+        public Photo createFromParcel(Parcel in) {
+            return new Photo(in.readString(), in.readString(), in.readString());
+        }
+
+        @Override
+        public Photo[] newArray(int size) {
+            return new Photo[size];
+        }
+    };
 }

@@ -31,7 +31,7 @@ class SelectAddressServiceImpl : SelectAddressService, RxManager {
     ) {
         SelectPopupWindowUtils.showCityPopupWindow(context, this) {
             // Index 0 is the province and 1 the city, so the list needs at least two entries.
-            callback(it[0].name,it[1].name,it[0].id,it[1].id)
+            callback(it[0].name.orEmpty(),it[1].name.orEmpty(),it[0].id,it[1].id)
             clearDisposables()
         }.showPop(view)
     }
@@ -43,7 +43,7 @@ class SelectAddressServiceImpl : SelectAddressService, RxManager {
         callback: (proviceName: String, cityName: String, provideId: Int,  cityId: Int) -> Unit
     ) {
         SelectPopupWindowUtils.showPubishCityPopupWindow(context, this) {
-            callback(it[0].name,it[1].name,it[0].id,it[1].id)
+            callback(it[0].name.orEmpty(),it[1].name.orEmpty(),it[0].id,it[1].id)
             clearDisposables()
         }.showPop(view)
     }
@@ -57,7 +57,7 @@ class SelectAddressServiceImpl : SelectAddressService, RxManager {
         SelectPopupWindowUtils.showAddressPopupWindow(context, this) {
 
             // Needs three entries: province, city and region.
-            callback(it[0].name,it[1].name, it[2].name,it[0].id,it[1].id,it[2].id)
+            callback(it[0].name.orEmpty(),it[1].name.orEmpty(), it[2].name.orEmpty(),it[0].id,it[1].id,it[2].id)
             clearDisposables()
         }.showPop(view)
     }

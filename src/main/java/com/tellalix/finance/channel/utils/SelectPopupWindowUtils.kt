@@ -201,7 +201,7 @@ class SelectPopupWindowUtils {
         /**
          * 分期年限
          */
-        fun showYear(context: Context, stringList: List<String>, callback: (String) -> Unit) = SelectWindow(stringList, context, "请选择分期年限", 0.4f, callback)
+        fun showYear(context: Context, stringList: List<String>, callback: (String) -> Unit) = SelectWindow(stringList.toMutableList(), context, "请选择分期年限", 0.4f, callback)
 
         /**
          * 联系人与申请人关系

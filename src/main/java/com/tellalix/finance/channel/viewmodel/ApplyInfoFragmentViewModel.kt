@@ -54,7 +54,7 @@ class ApplyInfoFragmentViewModel constructor(private val repo: ChannelRepostiory
     fun updateApplyLoan(applyLoanBean: ApplyCarLoanVO, btn: TextView) {
         repo.updateApplyLoan(applyLoanBean).request(mrxManager, {
             it?.let {
-                toast(mMessage = "提交成功")
+                toast("提交成功")
                 EventBus.getDefault().post(UpdateUserInfoEvent())
                 ActivityManager.finishGroup("CREATE_BUSINESS")
                 // Unlike applyCarLoan, this passes only the result's id to the detail screen.
@@ -63,7 +63,7 @@ class ApplyInfoFragmentViewModel constructor(private val repo: ChannelRepostiory
             btn.isClickable = true
         }, {
             btn.isClickable = true
-            toast(mMessage = it.message ?: "申请失败")
+            toast(it.message ?: "申请失败")
         })
     }
 }

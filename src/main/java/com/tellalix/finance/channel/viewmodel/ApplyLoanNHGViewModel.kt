@@ -33,7 +33,7 @@ class ApplyLoanNHGViewModel(private val repo: ChannelRepostiory) : BaseViewModel
             }, {
                 // A failed lookup closes the screen before the toast shows.
                 mActivity.finish()
-                toast(mMessage = it.message ?: "")
+                toast(it.message ?: "")
             })
         }
     }
@@ -46,7 +46,7 @@ class ApplyLoanNHGViewModel(private val repo: ChannelRepostiory) : BaseViewModel
 
     fun applyNewHopeOrder(loanBean: ApplyLoanNHGBean, tv_next: TextView) {
         repo.applyNewHopeOrder(loanBean).request(mrxManager, {
-            toast(mMessage = "提交成功")
+            toast("提交成功")
             // This path toggles isEnabled, not isClickable as the other submit methods do.
             tv_next.isEnabled = true
             EventBus.getDefault().post(UpdateUserInfoEvent())
@@ -56,7 +56,7 @@ class ApplyLoanNHGViewModel(private val repo: ChannelRepostiory) : BaseViewModel
             UIUtils.applyingLoanDetailYc(it!!)
         }, {
             tv_next.isEnabled = true
-            toast(mMessage = it.message ?: "申请失败")
+            toast(it.message ?: "申请失败")
         })
     }
 

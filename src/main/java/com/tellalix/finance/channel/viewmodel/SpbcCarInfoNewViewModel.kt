@@ -19,7 +19,7 @@ class SpbcCarInfoNewViewModel(private val repo: ChannelRepostiory) : BaseViewMod
         // toInt().
         BankServiceUtil.getCardList(
             PreUtil.getValue<String>("user_id", null, "SP_COOKIE")!!.toInt(),
-            object : BankCallBack() {
+            object : BankCallBack {
                 override fun onResult(result: Boolean) {
                     // Card list, auto-repayment check, then submission run in this order. With no
                     // card, the add-card screen opens and the button becomes clickable again.

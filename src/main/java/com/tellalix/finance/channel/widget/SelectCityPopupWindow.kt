@@ -46,6 +46,8 @@ class SelectCityPopupWindow(
     private var currentTabIndex = 0
     private val currentStepList = listOf("选择省份/地区", "选择城市")
     private var firstComing = true
+    private var repostiory: ChannelRepostiory? = null
+    private var beanList: List<AddressBean>? = null
 
     init {
         animationStyle = R.style.select_address_animation
@@ -110,8 +112,6 @@ class SelectCityPopupWindow(
         }
     }
 
-    private var repostiory: ChannelRepostiory? = null
-    private var beanList: List<AddressBean>? = null
 
     private fun initAdapter() {
         // The first tab starts as a placeholder and is renamed once an item is picked.

@@ -148,7 +148,7 @@ class ApplyingLoanDetailViewModel(private val repo: OrderRepostiory) : BaseViewM
                         .navigation()
                 }
                 9 -> {
-                    ARouter.getInstance().build("channel/ccb")
+                    ARouter.getInstance().build("/channel/ccb")
                         .withSerializable("applyLoanPSBCOsBean", it)
                         .navigation()
                 }

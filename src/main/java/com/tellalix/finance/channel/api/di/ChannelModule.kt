@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
-val ChannelRepoModule = module {
+val channelRepoModule = module {
     // One repository is shared by every ViewModel below, so any state it holds is seen by all of
     // them.
     single {
@@ -28,7 +28,7 @@ val ChannelRepoModule = module {
     }
 }
 
-val ChannelRemoteModule = module {
+val channelRemoteModule = module {
     // The binding is typed as the interface so that get<ChannelApiService>() matches it; a single
     // means Retrofit builds the proxy only once.
     single<ChannelApiService> {
@@ -43,7 +43,7 @@ val ChannelRemoteModule = module {
  * Each viewModel entry gives a fresh instance per ViewModelStoreOwner, which survives
  * configuration changes.
  */
-val ChannelViewModelModule = module {
+val channelViewModelModule = module {
     viewModel {
         val repostiory = get<ChannelRepostiory>()
         ApplyBankChooseViewModel(repostiory)

@@ -23,7 +23,7 @@ import com.tellalix.model.bean.StaticUserInfo
 import kotlinx.android.synthetic.main.activity_applyloan_ccb.*
 
 @ActivityGroupAnno(name = "CREATE_BUSINESS")
-@Route(path = "channel/ccb")
+@Route(path = "/channel/ccb")
 class ApplyLoanCCBActivity :
     BaseDataBindVMActivity<ApplyLoanCCBViewModel, ActivityApplyloanCcbBinding>(R.layout.activity_applyloan_ccb) {
     lateinit var ccbApplyOrderVo: CcbApplyOrderVo

@@ -2,6 +2,7 @@ package com.tellalix.finance.channel.ui.icbc
 
 import android.content.Intent
 import android.text.Editable
+import android.util.Log
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -13,8 +14,18 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.fragment.app.FragmentTransaction
+import com.blankj.utilcode.util.ToastUtils
+import com.tellalix.common.base.BaseActivity
+import com.tellalix.common.utils.StringUtils
+import com.tellalix.finance.channel.ui.CreditReportingActivity
+import com.tellalix.finance.channel.utils.ApplyLoanUtils
+import com.tellalix.finance.channel.utils.SelectPopupWindowUtils
+import com.tellalix.finance.channel.widget.GridLayoutDialog
+import kotlinx.android.synthetic.main.fragment_apply_info.*
+import kotlinx.android.synthetic.main.fragment_apply_info.view.*
 import com.cc.ocr.yunmai.OcrUtils
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.tellalix.common.base.BaseDataBindVMFragment
@@ -44,7 +55,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     var vin = false
     private val E_STAGE_SIGN_REQUEST_CODE = 1001
     var codeList: List<String> = ArrayList()
-    private var callback: SelectCallback = ApplyInfoFragmentCallback(this)
+    private var callback: SelectCallback = PhotoSelectCallback(this)
 
     override fun isImmersionBarEnabled(): Boolean {
         return false
@@ -177,80 +188,17 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
         }
         //是否代购
         requireView().findViewById<TextView>(R.id.tv_daigou).onClick {
-            val bottomSheetDialog = BottomSheetDialog(requireContext())
-            val bottomSheet: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_bottom_sheet, null, false)
-            val llContent = bottomSheet.findViewById<LinearLayout>(R.id.ll_content)
-            val tvCancel = bottomSheet.findViewById<TextView>(R.id.tv_cancel)
-            tvCancel.onClick { bottomSheetDialog.dismiss() }
-
-
-
-            // If the list is null, the sheet opens with only the cancel entry.
-            cOsBean?.ICBC_IS_BUY?.forEach { bean ->
-                val tvName = LayoutInflater.from(requireContext()).inflate(R.layout.layout_text, null, false) as TextView
-                tvName.text = bean.codeName
-                llContent.addView(tvName)
-
-                tvName.onClick {
-                    requireView().findViewById<TextView>(R.id.tv_daigou).text = bean.codeName
-                    // A null code stores null. A code that is not a plain integer throws
-                    // NumberFormatException on tap.
-                    activity.applyLoanBean?.replaceBuyFlag = bean.code?.toInt()
-                    bottomSheetDialog.dismiss()
-                }
-            }
-            bottomSheetDialog.setContentView(bottomSheet)
-            bottomSheetDialog.show()
+            pickDaigou()
         }
 
         //工作年限
         requireView().findViewById<TextView>(R.id.tv_worker_years).onClick {
-            val bottomSheetDialog = BottomSheetDialog(requireContext())
-            val bottomSheet: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_bottom_sheet, null, false)
-            val llContent = bottomSheet.findViewById<LinearLayout>(R.id.ll_content)
-            val tvCancel = bottomSheet.findViewById<TextView>(R.id.tv_cancel)
-            tvCancel.onClick { bottomSheetDialog.dismiss() }
-
-            // The range is inclusive, giving 41 entries from 0年 to 40年. The bean stores the bare
-            // number.
-            for (i in 0..40) {
-                val tvName = LayoutInflater.from(requireContext()).inflate(R.layout.layout_text, null, false) as TextView
-                tvName.text = "${i}年"
-                llContent.addView(tvName)
-
-                tvName.onClick {
-                    requireView().findViewById<TextView>(R.id.tv_worker_years).text = "${i}年"
-                    activity.applyLoanBean?.workYears = i
-
-                    bottomSheetDialog.dismiss()
-                }
-            }
-            bottomSheetDialog.setContentView(bottomSheet)
-            bottomSheetDialog.show()
+            pickWorkYears()
         }
 
         //学历
         requireView().findViewById<TextView>(R.id.tv_education_level).onClick {
-            val bottomSheetDialog = BottomSheetDialog(requireContext())
-            val bottomSheet: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_bottom_sheet, null, false)
-            val llContent = bottomSheet.findViewById<LinearLayout>(R.id.ll_content)
-            val tvCancel = bottomSheet.findViewById<TextView>(R.id.tv_cancel)
-            tvCancel.onClick { bottomSheetDialog.dismiss() }
-
-            cOsBean?.edulvl?.forEach { bean ->
-                val tvName = LayoutInflater.from(requireContext()).inflate(R.layout.layout_text, null, false) as TextView
-                tvName.text = bean.codeName
-                llContent.addView(tvName)
-
-                tvName.onClick {
-                    requireView().findViewById<TextView>(R.id.tv_education_level).text = bean.codeName
-                    activity.applyLoanBean?.educationLevel = bean.code?.toInt()
-                    bottomSheetDialog.dismiss()
-                }
-            }
-            bottomSheetDialog.setContentView(bottomSheet)
-            bottomSheetDialog.show()
-
+            pickEducationLevel()
         }
         //驾驶证
         requireView().findViewById<LineWrapRadioGroup>(R.id.rg_has_driver).setOnCheckedChangeListener { group, _ ->
@@ -271,24 +219,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
 
         //工作地址
         requireView().findViewById<TextView>(R.id.tv_unit_address).onClick {
-            val bottomSheetDialog = BottomSheetDialog(requireContext())
-            val bottomSheet: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_bottom_sheet, null, false)
-            val llContent = bottomSheet.findViewById<LinearLayout>(R.id.ll_content)
-            val tvCancel = bottomSheet.findViewById<TextView>(R.id.tv_cancel)
-            tvCancel.onClick { bottomSheetDialog.dismiss() }
-
-            for (i in 0..40) {
-                val tvName = LayoutInflater.from(requireContext()).inflate(R.layout.layout_text, null, false) as TextView
-                tvName.text = "${i}年"
-                llContent.addView(tvName)
-
-                tvName.onClick {
-                    requireView().findViewById<TextView>(R.id.tv_unit_address).text = i.toString()
-                    bottomSheetDialog.dismiss()
-                }
-            }
-            bottomSheetDialog.setContentView(bottomSheet)
-            bottomSheetDialog.show()
+            pickUnitAddress()
         }
 
 
@@ -349,57 +280,14 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
             showDialog()
         }
         //vin码监听
-        requireView().findViewById<EditText>(R.id.et_car_vin).addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(s: Editable?) {
-
-            }
-
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                run {
-                    // Elvis binds tighter than >=, so a null text counts as length 0. At 17
-                    // characters, the length of a VIN, and on every further edit, a model lookup
-                    // is sent while the vin flag is true. The request is built from applyLoanBean,
-                    // not from this text.
-                    if (s?.length ?: 0 >= 17) {
-                        //解析vin码
-                        if (vin) {
-                            mViewModel.getCarModelVin(activity.applyLoanBean)
-                        }
-                    }
-                }
-            }
-        })
+        requireView().findViewById<EditText>(R.id.et_car_vin).addTextChangedListener(VinTextWatcher(this))
         requireView().findViewById<TextView>(R.id.tv_reltship).onClick {
-            val bottomSheetDialog = BottomSheetDialog(requireContext())
-            val bottomSheet: View = LayoutInflater.from(requireContext()).inflate(R.layout.layout_bottom_sheet, null, false)
-            val llContent = bottomSheet.findViewById<LinearLayout>(R.id.ll_content)
-            val tvCancel = bottomSheet.findViewById<TextView>(R.id.tv_cancel)
-            tvCancel.onClick { bottomSheetDialog.dismiss() }
-
-            // A null list falls back to an empty one, so the sheet shows only cancel.
-            for (i in cOsBean?.reltship ?: ArrayList()) {
-                val tvName = LayoutInflater.from(requireContext()).inflate(R.layout.layout_text, null, false) as TextView
-                tvName.text = i.codeName
-                llContent.addView(tvName)
-
-                tvName.onClick {
-                    requireView().findViewById<TextView>(R.id.tv_reltship).text = i.codeName
-                    activity.applyLoanBean?.reltship1 = i.code?.toInt()
-                    bottomSheetDialog.dismiss()
-                }
-            }
-
-            bottomSheetDialog.setContentView(bottomSheet)
-            bottomSheetDialog.show()
+            pickReltship()
         }
 
         requireView().findViewById<EditText>(R.id.et_car_model).setText(StaticUserInfo.intentCar)
         requireView().findViewById<TextView>(R.id.tv_next).onClick {
-            activity.toFragment(4)
+            nextClick()
         }
         // This must run after the add* calls, because setRadioButton matches buttons that already
         // exist. Checking a button fires the group listeners set above, which write the same code
@@ -623,12 +511,359 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     }
 
     /**
-     * This re-enables the next button. requireView throws if the view is already gone.
+     * This re-enables the next button; before the pager has created this page there is no view yet.
      */
     fun btnClick() {
-        if (requireView().findViewById<TextView>(R.id.tv_next) != null) {
-            requireView().findViewById<TextView>(R.id.tv_next).isClickable = true
+        view?.findViewById<TextView>(R.id.tv_next)?.isClickable = true
+    }
 
+    //代购类型
+    private fun pickDaigou() {
+        val title = "代购类型"
+        val datas = ArrayList<String>()
+        cOsBean?.ICBC_IS_BUY?.run {
+            forEach {
+                // Throws if any ICBC_IS_BUY entry lacks a codeName; a null list gives an empty grid.
+                datas.add(it.codeName!!)
+            }
+        }
+
+        val dialog = GridLayoutDialog.getDialog(title, 2, datas)
+        val ft = activity.supportFragmentManager.beginTransaction()
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        dialog.show(ft, title) { s: String, position: Int ->
+            requireView().findViewById<TextView>(R.id.tv_daigou).text = s
+            // The first option hides ll_is_daigou; any other position shows it.
+            requireView().findViewById<LinearLayout>(R.id.ll_is_daigou).visibility = if (position == 0) View.GONE else View.VISIBLE
+        }
+    }
+
+    //工作年限
+    private fun pickWorkYears() {
+        SelectPopupWindowUtils.showNumberPicker(activity.fragmentManager, callback = {
+            requireView().findViewById<TextView>(R.id.tv_worker_years).text = it
+            //将数据存储到bean
+            activity.applyLoanBean?.apply {
+                // The picked text is written to the view first, then read back and parsed with toInt,
+                // so a non-numeric value throws.
+                workYears = requireView().findViewById<TextView>(R.id.tv_worker_years).text.toString().toInt()
+            }
+        })
+    }
+
+    //学历
+    private fun pickEducationLevel() {
+        SelectPopupWindowUtils.showEducationLevelPopupWindow(activity, activity.cOsBean?.edulvl!!) {
+            // The view shows codeName while the bean stores code.
+            requireView().findViewById<TextView>(R.id.tv_education_level).text = it.codeName
+            //将数据存储到bean
+            activity.applyLoanBean?.apply {
+                educationLevel = it.code
+            }
+        }.showPop(requireView().findViewById(R.id.tv_education_level))
+    }
+
+    //单位地址
+    private fun pickUnitAddress() {
+        SelectPopupWindowUtils.showAddressPopupWindow(activity, activity) { values ->
+            val buffer = StringBuffer()
+            // Each name is followed by a space, so the shown text ends with one.
+            for (bean in values) {
+                buffer.append(bean.name).append(" ")
+            }
+            requireView().findViewById<TextView>(R.id.tv_unit_address).text = buffer.toString()
+            activity.applyLoanBean?.apply {
+                // Indexes 0, 1 and 2 are province, city and area; fewer than three entries throws.
+                custCompanyProvince = values[0].name
+                custCompanyCity = values[1].name
+                custCompanyArea = values[2].name
+                custCompanyAreaCode = values[2].id.toString()
+                custCompanyProvinceCode = values[0].id.toString()
+                custCompanyCityCode = values[1].id.toString()
+            }
+        }.showPop(requireView().findViewById(R.id.tv_unit_address))
+    }
+
+    //常庄联系人关系
+    private fun pickReltship() {
+        // Throws when cOsBean or its reltship is null.
+        SelectPopupWindowUtils.showReltship(activity, cOsBean!!.reltship!!) {
+            // Shows codeName and stores code as an Int; code must be non-null and numeric.
+            requireView().findViewById<TextView>(R.id.tv_reltship).text = it.codeName
+            activity.applyLoanBean.reltship1 = it.code!!.toInt()
+        }.showPop(requireView().findViewById(R.id.tv_reltship))
+    }
+
+    /**
+     * Checks the ICBC apply form top to bottom and stops at the first failure with a toast. If every
+     * check passes, it copies the fields into applyLoanBean and then either updates the loan or goes
+     * through credit reporting first.
+     */
+    private fun nextClick() {
+        val loanAccount = requireView().et_amount.text.toString()   //借款金额
+
+        val income = requireView().et_income.text.toString()       //月收入
+
+
+        // An empty amount, or one with a leading "0", gets the same toast as an amount that is too
+        // small. Amounts of 20000 and up pass the check below.
+        if (loanAccount.isNotEmpty() && !loanAccount.startsWith("0")) {
+            if (loanAccount.toInt() >= 20000) {
+                //主申请人手机号
+                if (!StringUtils.isCellPhoneNo(requireView().tv_phone.text.toString())) {//手机号码是否正确
+                    ToastUtils.showShort("请输入主申请人手机号")
+                    return
+                } else if (!StringUtils.inconme(income)) {
+                    activity?.let {
+                        ToastUtil.toast(it, "月收入金额输入最低1000，100的倍数")
+                    }
+                    return
+                } else if (requireView().tv_worker_years.text == null || requireView().tv_worker_years.text.isEmpty()) {
+                    ToastUtil.toast(activity, "请选择工作年限")
+                    return
+                }
+
+                //              主申请人单位名称
+                val unitName: String = requireView().et_unit_name.text.toString()
+                if (unitName.isEmpty()) {
+                    ToastUtil.toast(activity, "请输入主申请人单位名称")
+                    return
+                }
+                //                单位地址
+                val unitAddress: String = requireView().tv_unit_address.text.toString()
+                if (unitAddress.isEmpty()) {
+                    ToastUtil.toast(activity, "请选择单位地址")
+                    return
+                }
+                //                单位详细地址
+                val unitAddressDetail: String = requireView().et_unit_address_detail.text.toString()
+                if (unitAddressDetail.isEmpty()) {
+                    ToastUtil.toast(activity, "请输入单位详细地址")
+                    return
+                }
+                //                教育程度
+                if (requireView().tv_education_level.text == null || requireView().tv_education_level.text.isEmpty()) {
+                    ToastUtil.toast(activity, "请选择教育程度")
+                    return
+                }
+                //               是否为本地人
+                if (activity.applyLoanBean?.autochthon == null) {
+                    ToastUtil.toast(activity, "请选择是否为本地人")
+                    return
+                }
+                //                是否有驾驶证
+                if (activity.applyLoanBean?.driverLicenseFlag == null) {
+                    ToastUtil.toast(activity, "请选择是否有驾驶证")
+                    return
+                }
+                //              拟购车辆类型
+                if (activity.applyLoanBean?.carType == null) {
+                    ToastUtil.toast(activity, "请选择车辆类型")
+                    return
+                }
+                val carVin: String = requireView().et_car_vin.text.toString()
+                if (carVin.isEmpty()) {
+                    ToastUtil.toast(activity, "请输入车架号")
+                    return
+                }
+                // The length is checked before the vin flag, so a wrong length gets its own message.
+                if (carVin.length != 17) {
+                    ToastUtil.toast(activity, "请输入正确的17位车架号")
+                    return
+                }
+                if (!vin) {
+                    ToastUtil.toast(activity, "车架号格式不正确，请输入正确车架号")
+                    return
+                }
+                val carModel: String = requireView().et_car_model.text.toString()
+                if (carModel.isEmpty()) {
+                    ToastUtil.toast(activity, "请输入车型")
+                    return
+                }
+
+                //                是否代购
+                val daigouT: String = requireView().tv_daigou.text.toString()
+                if (daigouT.isEmpty()) {
+                    ToastUtil.toast(activity, "请选择是否帮人代购")
+                    return
+                }
+
+                // Any choice other than "否" needs both the actual user's name and ID. Both missing
+                // cases share one message.
+                if (requireView().tv_daigou.text.toString().let { it != "否" }) {
+                    val inputName: String = requireView().et_input_name.text.toString()
+                    if (inputName.isEmpty()) {
+                        ToastUtil.toast(activity, "请输入实际用车人信息")
+                        return
+                    }
+                    //                实际使用人身份证号
+                    val inputID: String = requireView().et_input_id.text.toString()
+                    if (inputID.isEmpty()) {
+                        ToastUtil.toast(activity, "请输入实际用车人信息")
+                        return
+                    }
+                }
+                //                实际使用人身份证号码
+                if (requireView().ll_is_daigou.visibility == View.VISIBLE) {
+                    val identityType: String = requireView().et_input_id.text.toString()
+                    val idLength = identityType.length
+                    if (!(15 == idLength || 18 == idLength)) {
+                        ToastUtil.toast(activity, "请输入正确的身份证号码")
+                        return
+                    }
+                }
+
+                //                婚姻状况
+                if (activity.applyLoanBean?.maritalStatus == null) {
+                    ToastUtil.toast(activity, "请选择婚姻状况")
+                    return
+                }
+                val reltname: String = requireView().et_reltname.text.toString()
+                if (reltname.isEmpty()) {
+                    ToastUtil.toast(activity, getString(R.string.reltname))
+                    return
+                }
+                val reltmobile: String = requireView().et_reltmobl.text.toString()
+                if (reltmobile.isEmpty()) {
+                    ToastUtil.toast(activity, getString(R.string.reltmobile))
+                    return
+                } else if (reltmobile.length == 11) {
+                    if (!StringUtils.isCellPhoneNo(reltmobile)) {//手机号码是否正确
+                        ToastUtil.toast(activity, "请输入正确联系人手机号")
+                        return
+                    }
+                    val reltship: String = requireView().tv_reltship.text.toString()
+                    if (reltship.isEmpty()) {
+                        ToastUtil.toast(activity, getString(R.string.reltship))
+                        return
+                    }
+
+
+                    // When maritalStatus is 2, spouse info must be set before saving.
+                    if (activity.applyLoanBean?.maritalStatus == 2) {
+                        if (activity.spouseLVOB == null) {
+                            ToastUtil.toast(activity, "请填写配偶信息")
+                            return
+                        }
+                    }
+
+                    with(activity) {
+                        try {
+                            val baseActivity = activity as BaseActivity
+
+                            activity.applyLoanBean.run {
+                                intentAmount = ApplyLoanUtils.getContent(baseActivity, et_amount, "请输入分期金额").toInt()
+                                // The term is fixed at 36 months and businessChannel at 0 for this
+                                // form.
+                                loanMonth = 36
+                                phone = tv_phone.text.toString()
+                                businessChannel = 0
+                                custCompanyAddr = et_unit_address_detail.text.toString()
+                                custIncome = ApplyLoanUtils.getContent(baseActivity, et_income, "请输入月收入").toInt()
+                                //主申请人单位名称
+                                custCompanyName =
+                                        ApplyLoanUtils.getContent(baseActivity, et_unit_name, "请输入主申请人单位名称")
+                                intentionCarModel = et_car_model.text.toString()
+                                // The cached car model id is used only when the bean has none, so an
+                                // existing id is kept.
+                                if (carModelId == null || carModelId?.isEmpty() == true) {
+                                    this.carModelId = StaticUserInfo.carModelId.toString()
+                                }
+                                val daigouTypeValue: String =
+                                        ApplyLoanUtils.getContent(baseActivity, tv_daigou, "请选择是否帮人代购")
+                                // The displayed text is matched against codeName to get the code. If
+                                // several match, the last one wins. If none match, replaceBuyFlag
+                                // keeps its old value.
+                                activity.cOsBean?.icbc_IS_BUY?.filter {
+                                    it.codeName == daigouTypeValue
+                                }?.forEach {
+                                    activity.applyLoanBean?.replaceBuyFlag = it.code?.toInt()
+                                }
+                                //实际使用人身份证号码
+                                actualCarUserCredential =
+                                        et_input_id.text.toString().takeIf { it.isNotEmpty() }
+                                //实际用车人姓名
+                                actualCarUserName =
+                                        et_input_name.text.toString().takeIf { it.isNotEmpty() }
+                                vin = et_car_vin.text.toString()
+                                //联系人姓名
+                                reltname1 = et_reltname.text.toString()
+                                //联系人手机号
+                                reltmobl1 = et_reltmobl.text.toString()
+                                // loanId 0 means a new application, so the user and sales fields are
+                                // read from SP_COOKIE. A missing user_id becomes "" and toInt fails,
+                                // which lands in the catch below.
+                                if (loanId == 0) {
+                                    userId = (PreUtil.getValue<String?>("user_id", null, "SP_COOKIE") ?: "").toInt()
+                                    salerName = PreUtil.getValue("proxyName", "", "SP_COOKIE")
+                                    salerMobile = PreUtil.getValue("proxyPhone", "", "SP_COOKIE")
+                                    salesId = PreUtil.getValue("proxyId", "", "SP_COOKIE")
+                                }
+                                os = "Android"
+                                // The list is rebuilt from scratch so that repeated submits do not add
+                                // duplicates. The order is spouse, then guarantor, then the
+                                // inwarrantor list.
+                                lenderVOs.clear()
+                                spouseLVOB?.apply {
+                                    lenderVOs.add(
+                                            this
+                                    )
+                                }
+                                warrantorLVOB?.apply {
+                                    lenderVOs.add(
+                                            this
+                                    )
+                                }
+                                // A null inwarrantorLVOB throws here and is handled by the catch,
+                                // which re-enables Next.
+                                inwarrantorLVOB!!.apply {
+                                    if (isNotEmpty()) {
+                                        lenderVOs.addAll(this)
+                                    }
+                                }
+                            }
+                            val tv_next = activity.findViewById<TextView>(R.id.tv_next)
+                            // Next is disabled to block double submits. On this path it is switched
+                            // back on only in the catch.
+                            tv_next.isClickable = false
+                            Log.e("pp", Gson().toJson(activity.applyLoanBean))
+                            // An existing loan that already has an authorizationAddress skips credit
+                            // reporting and is updated directly.
+                            if (activity.applyLoanBean.loanId != 0) {
+                                if (!activity.applyLoanBean.authorizationAddress.isNullOrEmpty()) {
+                                    updateApplyLoan()
+                                    return
+                                }
+                            }
+                            // The loan is updated only when credit reporting reports success through
+                            // the callback.
+                            CreditReportingActivity.startActivity(activity) { verificationCode, authorizationAddress, btn ->
+                                applyOrder(verificationCode, authorizationAddress, btn)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            val tv_next = activity.findViewById<TextView>(R.id.tv_next)
+                            tv_next.isClickable = true
+
+                        }
+                    }
+
+
+                } else {
+                    ToastUtil.toast(activity, "请输入正确联系人手机号")
+                    return
+                }
+
+            } else {
+                // Amounts below 20000 end here.
+                activity?.let {
+                    ToastUtil.toast(it, "分期金额须大于20000")
+                }
+            }
+        } else {
+            activity?.let {
+                ToastUtil.toast(it, "分期金额须大于20000")
+            }
         }
     }
 }

@@ -86,7 +86,7 @@ class ApplyLoanICBCActivity : BaseDataBindVMActivity<ApplyLoanICBCViewModel, Act
 
     override fun initData() {
         super.initData()
-        mViewModel.getRealName().observe(this, Observer {
+        mViewModel.realName.observe(this, Observer {
             // Only a result with status 1 and non-null data fills the identity fields. The cert
             // dates are also saved to preferences.
             if (it != null && it.status == 1) {

@@ -65,7 +65,7 @@ class InWarrantorApplyFragmentSecond : BaseFragment() {
             // Navigation only happens when every row passed validation: getLenderData stops at the
             // first invalid row, so lenderList is then shorter than the row count.
             if (layout_content.childCount==lenderList.size){
-                activity.setInwarrantorLVOB(lenderList)
+                activity.inwarrantorLVOB = (lenderList)
                 activity.toFragment(0)
             }
         }
@@ -142,7 +142,7 @@ class InWarrantorApplyFragmentSecond : BaseFragment() {
                     }
                     // Restored rows are handed back to the activity straight away, without passing
                     // through the checks in getLenderData.
-                    activity.setInwarrantorLVOB(lenderList)
+                    activity.inwarrantorLVOB = (lenderList)
                     activity.Applyrefresh()
                 }
             }

@@ -18,8 +18,8 @@ class PhotoSelectCallback(private val fragment: ApplyInfoFragment) : SelectCallb
         paths: ArrayList<String>?,
         isOriginal: Boolean
     ) {
-        LoadingDialog.showLoadingDialog(fragment.loanActivity, "", true)
-        val activity = fragment.loanActivity
+        LoadingDialog.showLoadingDialog(fragment.activity, "", true)
+        val activity = fragment.activity
         val path = photos?.get(0)!!.path
         OcrUtils.recognizeVIN(activity, path) {
             fragment.requireView().findViewById<EditText>(R.id.et_car_vin).setText(it)

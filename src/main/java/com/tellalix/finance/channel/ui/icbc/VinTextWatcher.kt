@@ -23,7 +23,7 @@ class VinTextWatcher(private val fragment: ApplyInfoFragment) : TextWatcher {
 
             fragment.mViewModel.getCarModelByVin(s.toString())
                 .request(fragment, success = {
-                    fragment.setVin(true)
+                    fragment.vin = true
                     it?.apply {
                         // Model text and id are written only when carModel is non-empty; an empty
                         // id leaves the bean's previous id.
@@ -33,7 +33,7 @@ class VinTextWatcher(private val fragment: ApplyInfoFragment) : TextWatcher {
                                     .setText(carModel)
                             }
                             if (carModelId.isNullOrEmpty().not()) {
-                                fragment.loanActivity.applyLoanBean.carModelId = carModelId
+                                fragment.activity.applyLoanBean.carModelId = carModelId
 
                             }
                         }
@@ -41,7 +41,7 @@ class VinTextWatcher(private val fragment: ApplyInfoFragment) : TextWatcher {
 
                     }
                 }, error = {
-                    fragment.setVin(false)
+                    fragment.vin = false
                 })
         }
     }

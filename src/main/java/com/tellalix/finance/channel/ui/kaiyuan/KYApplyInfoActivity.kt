@@ -240,7 +240,7 @@ class KYApplyInfoActivity :
     private fun getCardList() {
         LoadingDialog.showLoadingDialog(this)
 
-        BankServiceUtil.bankService.getCardList(
+        BankServiceUtil.getCardList(
             PreUtil.getValue<String>(
                 "user_id", null, "SP_COOKIE"
             )?.toInt() ?: -1, object : BankCallBack {

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.utils.SelectPopupWindowUtils
 
-suspend fun SpbcCarInfoOldFragment.showBuyCityPopup(view: View?) {
+fun SpbcCarInfoOldFragment.showBuyCityPopup(view: View?) {
     SelectPopupWindowUtils.showCityPopupWindow(activity, this) {
         // Only the name at index 1 is shown; a selection shorter than two entries throws.
         requireView().findViewById<TextView>(R.id.tv_car_buy_city).text = it[1].name

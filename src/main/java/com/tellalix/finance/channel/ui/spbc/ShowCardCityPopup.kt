@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.utils.SelectPopupWindowUtils
 
-suspend fun SpbcCarInfoOldFragment.showCardCityPopup(view: View?) {
+fun SpbcCarInfoOldFragment.showCardCityPopup(view: View?) {
     SelectPopupWindowUtils.showCityPopupWindow(activity, this) {
         // Only the entry at index 1 is shown, so a selection with fewer than two entries throws
         // here.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.utils.SelectPopupWindowUtils
 
-suspend fun SpbcCarInfoOldFragment.showEnergyTypePopup(view: View?) {
+fun SpbcCarInfoOldFragment.showEnergyTypePopup(view: View?) {
     // applyLoanPSBCOsBean and its power-type list must both be loaded, or this throws before the
     // popup opens.
     SelectPopupWindowUtils.showEnergyType(

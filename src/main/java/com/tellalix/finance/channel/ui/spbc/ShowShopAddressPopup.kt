@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.utils.SelectPopupWindowUtils
 
-suspend fun SpbcCarInfoOldFragment.showShopAddressPopup(view: View?) {
+fun SpbcCarInfoOldFragment.showShopAddressPopup(view: View?) {
     SelectPopupWindowUtils.showCityPopupWindow(activity, this) {
         requireView().findViewById<TextView>(R.id.tv_car_shop_address).text = it[1].name
         // The id from that same index 1 entry is stored as a string. applyLoanPSBCBean must be set

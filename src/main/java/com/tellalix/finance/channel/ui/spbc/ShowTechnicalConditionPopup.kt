@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.utils.SelectPopupWindowUtils
 
-suspend fun SpbcCarInfoOldFragment.showTechnicalConditionPopup(view: View?) {
+fun SpbcCarInfoOldFragment.showTechnicalConditionPopup(view: View?) {
     // This throws before the popup opens unless applyLoanPSBCOsBean and its work-state list are
     // both loaded.
     SelectPopupWindowUtils.showCarTechnicalCondition(

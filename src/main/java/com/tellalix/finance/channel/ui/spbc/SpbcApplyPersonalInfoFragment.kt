@@ -30,6 +30,8 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 
 class SpbcApplyPersonalInfoFragment : BaseDataBindVMFragment<SpbcPersonalInfoViewModel, FragmentSpbcApplyPersonalBinding>() {
     lateinit var activity: ApplyLoanSPBCActivity
+    val applyActivity get() = activity
+    val activity_2 get() = activity
     var btn: TextView? = null;
     var pptyType = false;
     var positionOpt="";
@@ -155,6 +157,28 @@ class SpbcApplyPersonalInfoFragment : BaseDataBindVMFragment<SpbcPersonalInfoVie
 
 
     }
+    private fun educationLevelClick(host: ApplyLoanSPBCActivity) = EducationLevelPopupAction(this).show()
+
+    private fun householdRegisterClick(host: ApplyLoanSPBCActivity) = HouseholdRegisterCityPicker(this).show()
+
+    private fun residenceAddressClick(host: ApplyLoanSPBCActivity) = ResidenceAddressPicker(this).show()
+
+    private fun residenceHaveAddressClick(host: ApplyLoanSPBCActivity) = PropertyAddressPicker(this).show()
+
+    private fun residenceSituationClick(host: ApplyLoanSPBCActivity) = ResidenceSituationPicker(this).show()
+
+    private fun industryClick(host: ApplyLoanSPBCActivity) = showIndustryPopup()
+
+    private fun occupationClick(host: ApplyLoanSPBCActivity) = OccupationPopupAction(this).show()
+
+    private fun linkName1ReationClick(host: ApplyLoanSPBCActivity) = LinkReationPopupAction(this).show()
+
+    private fun linkName2ReationClick(host: ApplyLoanSPBCActivity) = initView12()
+
+    private fun nextClick(host: ApplyLoanSPBCActivity) = initView13()
+
+    internal fun initView12Listener() = LinkReation2SelectedHandler(LinkReation2PopupAction(this))
+
     /**
      * btn must be assigned before this event or the next one arrives, or the !! throws.
      */

@@ -147,7 +147,7 @@ internal fun SpbcApplyPersonalInfoFragment.initView13() {
             CreditReportingActivity.startActivity(
                 applyActivity
             ) { verificationCode, authorizationAddress, textview ->
-                setBtn(textview)
+                btn = textview
                 // Re-reads the bean from the activity inside the callback instead of reusing the
                 // receiver captured by apply.
                 applyActivity.applyLoanPSBCBean!!.verificationCode = verificationCode

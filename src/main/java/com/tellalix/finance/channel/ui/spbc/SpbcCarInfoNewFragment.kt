@@ -29,7 +29,7 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 class SpbcCarInfoNewFragment : BaseDataBindVMFragment<SpbcCarInfoNewViewModel, FragmentCarInfoNewBinding>() {
 
 
-    lateinit var activity: ApplyLoanSPBCActivity
+    lateinit var activity: ApplyLoanSPBCCarActivity
     var btn: TextView? = null
     var salerType: String? = null
 
@@ -43,8 +43,8 @@ class SpbcCarInfoNewFragment : BaseDataBindVMFragment<SpbcCarInfoNewViewModel, F
 
 
     override fun initView(mainContentView: View?) {
-        // This fragment must be hosted by ApplyLoanSPBCActivity or the cast throws.
-        activity = getActivity() as ApplyLoanSPBCActivity
+        // This fragment must be hosted by ApplyLoanSPBCCarActivity or the cast throws.
+        activity = getActivity() as ApplyLoanSPBCCarActivity
         tv_car_card_city.onClick {
             //选择 客户城市
             SelectPopupWindowUtils.showCityPopupWindow(

@@ -8,7 +8,7 @@ internal class VerificationCodeCallback(private val parent: SubmitAction) : Func
      * go onto the shared loan bean before the card list loads.
      */
     override fun invoke(verificationCode: String, authorizationAddress: String?, textview: TextView) {
-        parent.fragment.setBtn(textview)
+        parent.fragment.btn = textview
         var applyLoanPSBCBean = parent.fragment.activity_2.applyLoanPSBCBean
         // `!!` throws if the activity has no loan bean yet.
         applyLoanPSBCBean!!.verificationCode = verificationCode

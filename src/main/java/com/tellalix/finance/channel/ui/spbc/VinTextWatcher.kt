@@ -20,8 +20,8 @@ internal class  VinTextWatcher(private val fragment: SpbcCarInfoOldFragment) : T
 
             request.request(
                 fragment,
-                VinCarModelSuccess(this),
-                VinCarModelFailure(this)
+                VinQuerySuccessCallback(fragment),
+                VinQueryFailureCallback(fragment)
             )
         }
     }

@@ -25,7 +25,7 @@ class BankCardDetailActivity :
     override fun initData() {
         super.initData()
         // A null result leaves every field as it was.
-        mViewModel.isBankCarBinding.observe(this, Observer<BankCardResult?> {
+        mViewModel.isBankCarBinding().observe(this, Observer<BankCardResult?> {
             if (it != null) {
                 tvBankCardOwnerName.text = it.name
                 tvMobileNum.text = it.mobile

@@ -3,6 +3,7 @@ package com.tellalix.finance.function.cardealer.activity
 import android.widget.CheckBox
 import android.widget.EditText
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.tellalix.common.base.BaseDataBindVMActivity
 import com.tellalix.common.utils.ToastUtil
 import com.tellalix.finance.function.cardealer.BR
@@ -11,6 +12,7 @@ import com.tellalix.finance.function.cardealer.bean.BindCardBean
 import com.tellalix.finance.function.cardealer.databinding.ActivityBindBankcardBinding
 import com.tellalix.finance.function.cardealer.viewmodel.BindBankCardViewModel
 
+@Route(path = "/bank/cardAdd")
 class BindBankCardActivity :
     BaseDataBindVMActivity<BindBankCardViewModel, ActivityBindBankcardBinding>(R.layout.activity_bind_bankcard) {
 
@@ -23,6 +25,9 @@ class BindBankCardActivity :
     }
 
     override fun initView() {
+        mViewBinding.tvAgreeBind.setOnClickListener {
+            if (checkMustInout()) bindCard()
+        }
     }
 
     override fun initVariable() {

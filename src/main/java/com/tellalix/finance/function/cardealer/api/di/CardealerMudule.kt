@@ -4,6 +4,7 @@ import com.tellalix.finance.function.cardealer.api.CardealerApiService
 import com.tellalix.finance.function.cardealer.api.CardealerRepostiory
 import com.tellalix.finance.function.cardealer.viewmodel.ApplyCashOutViewModel
 import com.tellalix.finance.function.cardealer.viewmodel.ApplyReviewViewModel
+import com.tellalix.finance.function.cardealer.viewmodel.BindBankCardViewModel
 import com.tellalix.finance.function.cardealer.viewmodel.CDBankCardDetailViewModel
 import com.tellalix.finance.function.cardealer.viewmodel.CertifiedViewModel
 import com.tellalix.finance.function.cardealer.viewmodel.CollectionDetailViewModel
@@ -18,18 +19,18 @@ import retrofit2.Retrofit
  * One repository instance is shared app-wide; its constructor argument is resolved from the graph
  * at first use, which fails if no module loaded supplies that type.
  */
-val CardealerRepoModule: Module = module {
+val cardealerRepoModule: Module = module {
     single { CardealerRepostiory(get()) }
 }
 
-val CardealerRemoteModule: Module = module {
+val cardealerRemoteModule: Module = module {
     // Needs a Retrofit declared in another loaded module; the generated service is created once.
     single {
         get<Retrofit>().create(CardealerApiService::class.java)
     }
 }
 
-val CardealerViewModelModule: Module = module {
+val cardealerViewModelModule: Module = module {
     // Each view model is scoped to its owner's lifecycle, while the argument injected is the
     // shared single.
     viewModel { ApplyReviewViewModel(get()) }
@@ -39,4 +40,5 @@ val CardealerViewModelModule: Module = module {
     viewModel { ApplyCashOutViewModel(get()) }
     viewModel { CollectionDetailViewModel(get()) }
     viewModel { CDBankCardDetailViewModel(get()) }
+    viewModel { BindBankCardViewModel(get()) }
 }

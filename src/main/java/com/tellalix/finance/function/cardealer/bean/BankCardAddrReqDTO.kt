@@ -1,0 +1,3 @@
+package com.tellalix.finance.function.cardealer.bean
+
+data class BankCardAddrReqDTO(var type: Int)

@@ -1,0 +1,118 @@
+package com.tellalix.finance.function.cardealer.databinding;
+import com.tellalix.finance.function.cardealer.R;
+import com.tellalix.finance.function.cardealer.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+@SuppressWarnings("unchecked")
+public class ActivityBankCardBindingImpl extends ActivityBankCardBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cardNumberHint, 1);
+        sViewsWithIds.put(R.id.ivBankIcon, 2);
+        sViewsWithIds.put(R.id.ivCreditCard, 3);
+        sViewsWithIds.put(R.id.tvBankCardOwnerName, 4);
+        sViewsWithIds.put(R.id.tv_bank_number, 5);
+        sViewsWithIds.put(R.id.tvBankTitle, 6);
+        sViewsWithIds.put(R.id.tvBankType, 7);
+        sViewsWithIds.put(R.id.tvMobileNum, 8);
+        sViewsWithIds.put(R.id.tvOpenAccountBank, 9);
+        sViewsWithIds.put(R.id.tvSw, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityBankCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityBankCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.tellalix.finance.function.cardealer.viewmodel.CDBankCardDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.tellalix.finance.function.cardealer.viewmodel.CDBankCardDetailViewModel Vm) {
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,75 @@
+package com.elnoria.carstation
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.tellalix.car.R
+import com.tellalix.car.activity.CarBrandActivity
+import com.tellalix.car.activity.CarModelActivity
+import com.tellalix.car.activity.CarSeriesActivity
+import com.tellalix.car.activity.CarSourceDetailActivity
+import com.tellalix.car.fragment.CarFragment
+import com.tellalix.finance.function.home.activity.MainActivity
+import com.tellalix.model.bean.CarBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Car jobs 1-5, 8-9: brands, series and models, detail and cart. */
+class CarTest : SettingAreaTest() {
+
+    private fun RecyclerView.tap(text: String) {
+        measure(0, 0); layout(0, 0, 1080, 10000)
+        (0 until childCount).map { getChildAt(it) }.last { texts(it).contains(text) }.performClick()
+        idle()
+    }
+
+    @Test
+    fun carTabListsBrandsAndOpensTheSeries() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val tabs = main.findViewById<TabLayout>(com.tellalix.finance.R.id.tab_main)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "选车" }.select()
+        idle()
+        val car = main.supportFragmentManager.fragments.filterIsInstance<CarFragment>().single()
+        val list = car.requireView().findViewById<RecyclerView>(R.id.rv_car)
+        // hot brands, "不限品牌", then the server's sections less the last (F)
+        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
+        assertEquals(listOf("热门品牌", "宝马", "大众", "*", "不限品牌", "B", "宝马", "本田", "D", "大众"), texts(list))
+        list.tap("本田")
+        val series = nextStarted()!!
+        assertEquals(CarSeriesActivity::class.java.name, series.component!!.className)
+        assertEquals(13, series.getIntExtra("brandId", 0))
+    }
+
+    @Test
+    fun publishPicksBrandSeriesAndModel() {
+        signIn("13900000011")
+        val brand = open(CarBrandActivity::class.java, Intent().putExtra("choiceBrand", true))
+        assertTrue("不限品牌" !in texts(brand))
+        brand.findViewById<RecyclerView>(R.id.rv_car).tap("宝马")
+        val series = follow(CarSeriesActivity::class.java)
+        assertEquals(listOf("选择车系", "宝马", "5系"), texts(series))
+        series.findViewById<RecyclerView>(R.id.rv_car_list).tap("5系")
+        val model = follow(CarModelActivity::class.java)
+        model.findViewById<RecyclerView>(R.id.rv_car_list).tap("5系 2020款 530Li 领先型")
+        val result = shadowOf(model).resultIntent
+        assertEquals(1411, (result.getSerializableExtra("carModel") as CarBean).carDetailId)
+        shadowOf(series).receiveResult(shadowOf(series).peekNextStartedActivityForResult().intent, 110, result)
+        assertEquals(110, shadowOf(series).resultCode)
+        assertEquals(141, (shadowOf(series).resultIntent.getSerializableExtra("carSeries") as CarBean).carModelId)
+    }
+
+    @Test
+    fun detailAddsToCartAndBuys() {
+        signIn("13900000012")
+        val detail = open(CarSourceDetailActivity::class.java, Intent().putExtra("bundle_id", 2001))
+        assertTrue(shadowOf(detail.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl.contains("?id=2001&token="))
+        click(detail, R.id.btn_add_shoppingcart)
+        assertEquals("1", detail.findViewById<android.widget.TextView>(R.id.tv_count).text)
+        click(detail, R.id.btn_buy_now)
+        assertEquals(1, server.store.table("purchases").size())
+    }
+}
