@@ -39,7 +39,7 @@ final class CardealerApi {
                 shop.addProperty("totalMoney", 0);
                 st.table("carShops").add(shop);
             }
-            fill(shop, r, PENDING);
+            fill(shop, r);
             return "提交成功";
         });
         server.route("POST", "carShop/carShopInfo", r -> {
@@ -50,13 +50,13 @@ final class CardealerApi {
         server.route("POST", "carShop/updateCarShop", r -> {
             JsonObject shop = own(st, r, r.str("id"));
             if (shop.get("carShopStatus").getAsInt() != CERTIFIED) throw new Fail("车商未认证");
-            fill(shop, r, PENDING);
+            fill(shop, r);
             return "提交成功";
         });
         server.route("POST", "carShop/updateRefuseCarShop", r -> {
             JsonObject shop = own(st, r, r.str("id"));
             if (shop.get("carShopStatus").getAsInt() != REFUSED) throw new Fail("申请未被驳回");
-            fill(shop, r, PENDING);
+            fill(shop, r);
             shop.remove("reviewDescription");
             return "提交成功";
         });
@@ -164,13 +164,13 @@ final class CardealerApi {
         return order;
     }
 
-    private static void fill(JsonObject shop, Req r, int status) {
+    private static void fill(JsonObject shop, Req r) {
         required(r.str("carShopName"), "请输入公司名称");
         required(r.str("businessCertificate"), "请上传门头照片");
         for (String field : SHOP_FIELDS) {
             if (r.obj().has(field)) shop.add(field, r.obj().get(field));
         }
-        shop.addProperty("carShopStatus", status);
+        shop.addProperty("carShopStatus", PENDING);
     }
 
     /** First day of the period of timeFlag: 1 today, 2 this month, 3 this quarter, 4 this year. */

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.tellalix.message.DataBinderMapperImpl());
     addMapper(new com.tellalix.finance.order.DataBinderMapperImpl());
     addMapper(new com.tellalix.car.DataBinderMapperImpl());
+    addMapper(new com.tellalix.finance.function.cardealer.DataBinderMapperImpl());
   }
 }

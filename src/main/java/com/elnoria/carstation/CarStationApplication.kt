@@ -12,6 +12,9 @@ import com.tellalix.common.base.BaseApplication
 import com.tellalix.common.network.CustomClient
 import com.tellalix.common.utils.OSSUtil
 import com.tellalix.common.utils.PreUtil
+import com.tellalix.finance.function.cardealer.api.di.cardealerRemoteModule
+import com.tellalix.finance.function.cardealer.api.di.cardealerRepoModule
+import com.tellalix.finance.function.cardealer.api.di.cardealerViewModelModule
 import com.tellalix.finance.order.api.di.orderRemoteModule
 import com.tellalix.finance.order.api.di.orderRepoModule
 import com.tellalix.finance.order.api.di.orderViewModelModule
@@ -56,7 +59,8 @@ class CarStationApplication : BaseApplication() {
                 shoppingCartRepoModule, shoppingCartRemoteModule, shoppingCartViewModelModule,
                 messageRepoModule, messageRemoteModule, messageViewModelModule,
                 orderRepoModule, orderRemoteModule, orderViewModelModule,
-                carRepoModule, carRemoteModule, carViewModelModule
+                carRepoModule, carRemoteModule, carViewModelModule,
+                cardealerRepoModule, cardealerRemoteModule, cardealerViewModelModule
             ))
         }
     }

@@ -12,7 +12,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
@@ -77,7 +76,7 @@ class AmountTest : AppTest() {
 
         bankCards(false)
         b.tvNext.performClick()
-        assertTrue(ShadowLog.getLogsForTag("ARouter::").any { it.msg.contains("[/bank/cardAdd]") })
+        assertEquals("com.tellalix.finance.function.cardealer.activity.BindBankCardActivity", nextStarted()?.component?.className)
         assertFalse(activity.isFinishing)
     }
 }

@@ -1,0 +1,155 @@
+package com.elnoria.carstation
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.tellalix.common.widget.dialog.BindBackCardDialog
+import com.tellalix.finance.function.cardealer.R
+import com.tellalix.finance.function.cardealer.activity.ApplyCashOutActivity
+import com.tellalix.finance.function.cardealer.activity.BankCardDetailActivity
+import com.tellalix.finance.function.cardealer.activity.BankCardManagerActivity
+import com.tellalix.finance.function.cardealer.activity.BindBankCardActivity
+import com.tellalix.finance.function.cardealer.activity.CollectionDetailActivity
+import com.tellalix.finance.function.cardealer.activity.CustomerOrderActivity
+import com.tellalix.finance.function.cardealer.activity.CustomerOrderDetailActivity
+import com.tellalix.finance.function.cardealer.activity.FirstPayActivity
+import com.tellalix.finance.function.cardealer.activity.MyAssetsActivity
+import com.tellalix.finance.function.cardealer.activity.MyQrCodeActivity
+import com.tellalix.finance.function.cardealer.activity.OpenAccountActivity
+import com.tellalix.finance.order.util.BankServiceUtils
+import com.tellalix.model.util.BankUIUtils
+import com.tellalix.router.bank.BankService
+import com.tellalix.router.bank.callback.BankCallBack
+import io.github.prototypez.appjoint.AppJoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.io.File
+import java.time.LocalDate
+
+/** Jobs 21–28 (dealer wallet, bank card, orders, QR code) and common jobs 26 and 33 (bind-card dialog, card service). */
+class DealerJobsTest : DealerAreaTest() {
+
+    @Test
+    fun walletOpensTheWithdrawalWhichPaysOutTheBalance() {
+        val shop = dealer("13922230021", 6).also { card(it) }
+        val assets = open(MyAssetsActivity::class.java, Intent().putExtra("amount", "500.00"))
+        assertEquals("500.00", text(assets, R.id.tvTotalAssets))
+        click(assets, R.id.llBankCardManager)
+        assertStarted(BankCardManagerActivity::class.java)
+        click(assets, R.id.llApplyCash)
+        val cash = follow(ApplyCashOutActivity::class.java)
+        assertEquals(listOf("1234储蓄卡", "可提现金额500元"), text(cash, R.id.tvCardLastNum, R.id.tvBalance))
+        submitEach(cash, R.id.tvCashOut, listOf("请输入提现金额" to { type(cash, R.id.etCashAmount, "600") },
+            "提现金额大于可提现金额" to { click(cash, R.id.tvCashOutAll) }))
+        assertEquals("提现成功", toast())
+        assertTrue(cash.isFinishing)
+        assertEquals(0, shop["totalMoney"].asInt)
+
+        dealer("13922230022", 6).addProperty("totalMoney", 0)
+        click(open(ApplyCashOutActivity::class.java), R.id.tvCashOut)
+        assertEquals("可提现余额不足", toast())
+    }
+
+    @Test
+    fun collectionDetailsListTheDaysPaymentsAndOpenAFirstPayment() {
+        val shopId = dealer("13922230023", 6)["carShopId"]
+        val today = "${LocalDate.now()} 09:00:00"
+        val info = JsonObject().apply { addProperty("payAmount", 45000); addProperty("payName", "王五"); addProperty("payOrderNumber", 502) }
+        for ((name, day, way) in listOf(Triple("示例SUV 王五", today, 1), Triple("提现", today, 2), Triple("旧款", "2000-01-01 09:00:00", 1))) {
+            server.store.table("dealerPayments").add(JsonObject().apply {
+                add("carShopId", shopId); addProperty("carAndName", name); addProperty("tranTime", day)
+                addProperty("amount", if (way == 1) 45000 else 100); addProperty("payWay", way); add("paymentInfo", info)
+            })
+        }
+        val list = open(CollectionDetailActivity::class.java)
+        assertEquals(1, server.lastRequest().num("timeFlag"))
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerview).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        assertEquals(listOf(listOf("示例SUV 王五", "首付款", "王五", today, "+ ￥45000"), listOf("提现", "王五", today, "- ￥100")),
+            (0 until rows.childCount).map { texts(rows.getChildAt(it)) })
+        rows.getChildAt(0).performClick()
+        assertEquals(listOf("45000", "王五", "502"), text(follow(FirstPayActivity::class.java), R.id.tvPayAmount, R.id.tvPayName, R.id.tvOrderNum))
+    }
+
+    @Test
+    fun bankCardDetailShowsTheBoundCardsLastDigits() {
+        card(dealer("13922230024", 6))
+        assertEquals(listOf("赵六", "13700000006", "示例银行北京分行", "1234"), text(open(BankCardDetailActivity::class.java),
+            R.id.tvBankCardOwnerName, R.id.tvMobileNum, R.id.tvOpenAccountBank, R.id.tv_bank_number))
+    }
+
+    @Test
+    fun addingABankCardChecksEachFieldAndTheCardServiceThenFindsIt() {
+        val shop = dealer("13922230025", 6)
+        BankServiceUtils.bankService = AppJoint.service(BankService::class.java)
+        val answers = mutableListOf<Boolean>()
+        val answer = object : BankCallBack { override fun onResult(result: Boolean) { answers.add(result) } }
+        BankUIUtils.toBankCardAddActivity(1)
+        val bind = follow(BindBankCardActivity::class.java)
+        assertEquals("carShop/getbankCardAddr", server.lastRequest().path)
+        BankServiceUtils.getCardList(shop["userId"].asInt, answer, bind)
+        submitEach(bind, R.id.tvAgreeBind, listOf(
+            "请先查看并同意银行卡绑定服务协议" to { bind.findViewById<CheckBox>(R.id.cbAgreeAgreement).isChecked = true },
+            "请输入持卡人姓名" to { type(bind, R.id.etCardOwnerName, "赵六") },
+            "请输入身份证号" to { type(bind, R.id.etIDCardNum, "110101199001011234") },
+            "请输入银行卡号" to { type(bind, R.id.etBankCardNum, "6222000000005678") },
+            "请输入预留手机号" to { type(bind, R.id.etMobileNum, "13700000006") },
+            "请输入验证码" to { type(bind, R.id.etVerCode, "123456") }))
+        assertEquals("绑定成功", toast())
+        assertTrue(bind.isFinishing)
+        BankServiceUtils.getCardList(shop["userId"].asInt, answer, bind)
+        BankServiceUtils.bankService!!.getAutoRepayment(answer, bind)
+        assertEquals(listOf(false, true, false), answers)
+
+        var confirmed = false
+        BindBackCardDialog.showDialog(bind.fragmentManager, "绑定银行卡", "请先绑定银行卡", { confirmed = true })
+        idle()
+        val dialog = bind.fragmentManager.findFragmentByTag("tag") as android.app.DialogFragment
+        assertEquals(listOf("绑定银行卡", "请先绑定银行卡"), listOf(R.id.tv_dialog_title, R.id.tv_dialog_content).map { text(dialog.view, it) })
+        assertFalse(dialog.isCancelable)
+        dialog.view.findViewById<View>(R.id.tv_agree).performClick()
+        idle()
+        assertTrue(confirmed && !dialog.isAdded)
+    }
+
+    @Test
+    fun openingAnAccountAsksForNameIdAndMobile() {
+        signIn("13922230026")
+        val screen = open(OpenAccountActivity::class.java)
+        submitEach(screen, R.id.tvApplyOpenAccount, listOf("请输入姓名" to { type(screen, R.id.etCardOwnerName, "赵六") },
+            "请输入身份证号" to { type(screen, R.id.etIDCardNum, "110101199001011234") },
+            "请输入手机号" to { type(screen, R.id.etMobileNum, "13700000006") }))
+        assertEquals(3, toasts().size)
+        assertFalse(server.lastRequest()?.path == "carShop/bankOpenCard")
+    }
+
+    @Test
+    fun customerOrderDetailIsReadOnlyAtStepTwoElseAsksForAmounts() {
+        dealer("13922230027", 6)
+        ARouter.getInstance().build("/cardealer/customerOrder").navigation()
+        assertEquals(0, follow(CustomerOrderActivity::class.java).findViewById<RecyclerView>(R.id.rvCustomerOrder).adapter!!.itemCount)
+        val done = open(CustomerOrderDetailActivity::class.java, Intent().putExtra("id", 502).putExtra("stepNo", "2"))
+        assertFalse(done.findViewById<View>(R.id.tvSubmit).isShown || done.findViewById<View>(R.id.llHint).isShown)
+        val open = open(CustomerOrderDetailActivity::class.java, Intent().putExtra("id", 501).putExtra("stepNo", "1"))
+        submitEach(open, R.id.tvSubmit, listOf("请输入车辆总金额" to { type(open, R.id.etTotalAmount, "150000") },
+            "请输入首付款金额" to { type(open, R.id.etFirstPay, "45000") }))
+        assertFalse(open.isFinishing)
+    }
+
+    @Test
+    fun qrCodeShowsTheDealerNumberAndSavesTheImage() {
+        val qr = open(MyQrCodeActivity::class.java, Intent().putExtra("json", "{\"carShopId\":301}").putExtra("code", "CS301"))
+        assertEquals("CS301", text(qr, R.id.tvNum))
+        assertEquals(600, (qr.findViewById<ImageView>(R.id.ivQrCode).drawable as BitmapDrawable).bitmap.width)
+        click(qr, R.id.btnSave)
+        assertEquals("保存成功", toast())
+        assertEquals(1, File(Environment.getExternalStorageDirectory(), "示例应用").listFiles()!!.size)
+    }
+}
