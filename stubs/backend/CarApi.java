@@ -52,6 +52,10 @@ final class CarApi {
             JsonObject u = st.sessions.get(r.header("token"));
             JsonObject vo = car.deepCopy();
             vo.add("id", car.get("carInfoId"));
+            vo.add("address", car.get("city"));
+            vo.add("brandId", car.get("carBrandId"));
+            label(st, vo, "homeSeats", "seatNumber", "seatNumberCode");
+            label(st, vo, "homeEmissions", "emissionStandard", "emissionStandardCode");
             vo.addProperty("isEdit", u != null && car.has("userId") && car.get("userId").getAsInt() == u.get("id").getAsInt() ? 1 : 0);
             return vo;
         });
@@ -123,6 +127,14 @@ final class CarApi {
             if (vo.has(f[0])) car.add(f.length > 1 ? f[1] : f[0], vo.get(f[0]));
         }
         car.addProperty("updateTime", now());
+    }
+
+    /** Moves the stored code of field to codeField and puts its name from the dictionary table in field. */
+    private static void label(Store st, JsonObject vo, String table, String field, String codeField) {
+        if (!vo.has(field)) return;
+        JsonObject entry = st.find(table, "code", vo.get(field).getAsString());
+        vo.add(codeField, vo.get(field));
+        if (entry != null) vo.add(field, entry.get("name"));
     }
 
     private static JsonArray hotBrands(Store st) {

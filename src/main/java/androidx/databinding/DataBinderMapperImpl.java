@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.tellalix.finance.order.DataBinderMapperImpl());
     addMapper(new com.tellalix.car.DataBinderMapperImpl());
     addMapper(new com.tellalix.finance.function.cardealer.DataBinderMapperImpl());
+    addMapper(new com.tellalix.finance.channel.DataBinderMapperImpl());
   }
 }

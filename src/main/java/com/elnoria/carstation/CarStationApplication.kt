@@ -12,6 +12,9 @@ import com.tellalix.common.base.BaseApplication
 import com.tellalix.common.network.CustomClient
 import com.tellalix.common.utils.OSSUtil
 import com.tellalix.common.utils.PreUtil
+import com.tellalix.finance.channel.api.di.channelRemoteModule
+import com.tellalix.finance.channel.api.di.channelRepoModule
+import com.tellalix.finance.channel.api.di.channelViewModelModule
 import com.tellalix.finance.function.cardealer.api.di.cardealerRemoteModule
 import com.tellalix.finance.function.cardealer.api.di.cardealerRepoModule
 import com.tellalix.finance.function.cardealer.api.di.cardealerViewModelModule
@@ -60,7 +63,8 @@ class CarStationApplication : BaseApplication() {
                 messageRepoModule, messageRemoteModule, messageViewModelModule,
                 orderRepoModule, orderRemoteModule, orderViewModelModule,
                 carRepoModule, carRemoteModule, carViewModelModule,
-                cardealerRepoModule, cardealerRemoteModule, cardealerViewModelModule
+                cardealerRepoModule, cardealerRemoteModule, cardealerViewModelModule,
+                channelRepoModule, channelRemoteModule, channelViewModelModule
             ))
         }
     }

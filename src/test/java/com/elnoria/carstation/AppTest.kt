@@ -12,6 +12,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -45,6 +46,8 @@ abstract class AppTest {
         stopKoin()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        // The default EventBus outlives the test: screens it left open would still receive the next test's events.
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -6,8 +6,16 @@ import com.google.android.material.tabs.TabLayout
 import com.tellalix.car.R
 import com.tellalix.car.activity.CarBrandActivity
 import com.tellalix.car.activity.CarModelActivity
+import com.tellalix.car.activity.CarSearchActivity
 import com.tellalix.car.activity.CarSeriesActivity
 import com.tellalix.car.activity.CarSourceDetailActivity
+import com.tellalix.car.activity.CityActivity
+import com.tellalix.car.util.CityUtil
+import com.tellalix.common.utils.PreUtil
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.tellalix.common.widget.SearchView
 import com.tellalix.car.fragment.CarFragment
 import com.tellalix.finance.function.home.activity.MainActivity
 import com.tellalix.model.bean.CarBean
@@ -17,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Car jobs 1-5, 8-9: brands, series and models, detail and cart. */
+/** Car jobs 1-5, 8, 9 and 35: brands, series and models, cities, search, detail and cart. */
 class CarTest : SettingAreaTest() {
 
     private fun RecyclerView.tap(text: String) {
@@ -71,5 +79,52 @@ class CarTest : SettingAreaTest() {
         assertEquals("1", detail.findViewById<android.widget.TextView>(R.id.tv_count).text)
         click(detail, R.id.btn_buy_now)
         assertEquals(1, server.store.table("purchases").size())
+    }
+
+    @Test
+    fun brandPickerReturnsTheBrandForTheHomeList() {
+        val brand = open(CarBrandActivity::class.java, Intent().putExtra("title_name", "热门品牌").putExtra("from", "home"))
+        assertEquals("热门品牌", texts(brand).first())
+        brand.findViewById<RecyclerView>(R.id.rv_car).tap("本田")
+        val result = shadowOf(brand).resultIntent
+        assertEquals(listOf(110, "本田", 13, "home"), listOf(shadowOf(brand).resultCode, result.getStringExtra("carModel"),
+            result.getIntExtra("carID", 0), result.getStringExtra("from")))
+    }
+
+    @Test
+    fun cityPickerLocatesWithoutAFixThenReturnsTheTappedCity() {
+        PreUtil.setValue("cityjust", "[\"深圳\"]")
+        val city = open(CityActivity::class.java)
+        val list = city.findViewById<RecyclerView>(R.id.rv_car)
+        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
+        assertEquals(listOf("最近定位", "深圳", "热门城市", "北京", "上海", "B", "北京", "S", "上海", "深圳"), texts(list).drop(3))
+        val locate = list.findViewById<TextView>(R.id.re_location)
+        locate.performClick()
+        idle()
+        assertEquals("正在定位", locate.text.toString())
+        assertEquals(listOf("深圳"), CityUtil.cityJust)
+        list.tap("上海")
+        assertEquals(111, shadowOf(city).resultCode)
+        assertEquals("上海", shadowOf(city).resultIntent.getStringExtra("carModel"))
+    }
+
+    @Test
+    fun searchKeepsTheTermInHistoryAndReturnsThePickedSeries() {
+        PreUtil.setValue("history", "[\"途观\"]")
+        val search = open(CarSearchActivity::class.java)
+        assertEquals(listOf("搜索历史", "清除", "途观", "热门二手车", "宝马", "大众", "热门搜索", "朗逸", "不限", "10万以下", "10-20万", "20万以上"),
+            texts(search).drop(1))
+        val box = search.findViewById<SearchView>(R.id.edit_search).getChildAt(0) as EditText
+        fun submit(text: String) { box.setText(text); box.onEditorAction(EditorInfo.IME_ACTION_SEARCH); idle() }
+        submit("  ")
+        assertEquals("请输入搜索内容", toast())
+        submit("朗 逸")
+        assertEquals("[\"朗逸\",\"途观\"]", PreUtil.getValue<String>("history", null))
+        val rows = search.findViewById<RecyclerView>(R.id.rv_car)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 10000)
+        assertEquals(listOf("大众朗逸"), texts(rows))
+        rows.getChildAt(0).findViewById<TextView>(R.id.tv_car_name).performClick()
+        val result = shadowOf(search).resultIntent
+        assertEquals(listOf(112, "chexi", "朗逸"), listOf(shadowOf(search).resultCode, result.getStringExtra("SearchFlag"), result.getStringExtra("carSeries")))
     }
 }

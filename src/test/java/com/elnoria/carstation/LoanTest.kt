@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tellalix.finance.channel.ui.icbc.ApplyLoanICBCActivity
+import com.tellalix.finance.channel.ui.kaiyuan.KYApplyInfoActivity
+import com.tellalix.finance.channel.ui.spbc.ApplyLoanSPBCActivity
 import com.tellalix.finance.order.R
 import com.tellalix.finance.order.activity.AmountConfirmationActivity
 import com.tellalix.finance.order.activity.ApplyingLoanDetailYcActivity
@@ -14,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 34–35: a loan's detail and next step, and its progress. */
@@ -49,7 +51,6 @@ class LoanTest : AppTest() {
     @Test
     fun channelsAndTheResumeButtonFollowTheirRules() {
         signIn()
-        ARouter.openLog()
         val activity = loanDetail(3002)
         assertTrue(texts(activity).containsAll(listOf("具体车型待确认", "0", "意向金额（元）", "请补充申请资料", "立即前往")))
         val channels = activity.mViewBinding.rvChannel
@@ -85,5 +86,7 @@ class LoanTest : AppTest() {
         assertEquals(View.INVISIBLE, rows.last().findViewById<View>(R.id.tv_line_bottom).visibility)
     }
 
-    private fun routed(path: String) = ShadowLog.getLogsForTag("ARouter::").any { it.msg.contains("[$path]") }
+    private fun routed(path: String) = nextStarted()?.component?.className == mapOf(
+        "/channel/kaiyuan" to KYApplyInfoActivity::class, "/channel/spbc" to ApplyLoanSPBCActivity::class,
+        "/channel/icbc" to ApplyLoanICBCActivity::class)[path]?.java?.name
 }
