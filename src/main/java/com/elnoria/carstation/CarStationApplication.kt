@@ -5,41 +5,18 @@ import com.alibaba.android.arouter.utils.Consts
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.tellalix.baidu.BDMapUtils
-import com.tellalix.car.api.di.carRemoteModule
-import com.tellalix.car.api.di.carRepoModule
-import com.tellalix.car.api.di.carViewModelModule
 import com.tellalix.common.base.BaseApplication
 import com.tellalix.common.network.CustomClient
 import com.tellalix.common.utils.OSSUtil
 import com.tellalix.common.utils.PreUtil
-import com.tellalix.finance.channel.api.di.channelRemoteModule
-import com.tellalix.finance.channel.api.di.channelRepoModule
-import com.tellalix.finance.channel.api.di.channelViewModelModule
-import com.tellalix.finance.function.cardealer.api.di.cardealerRemoteModule
-import com.tellalix.finance.function.cardealer.api.di.cardealerRepoModule
-import com.tellalix.finance.function.cardealer.api.di.cardealerViewModelModule
-import com.tellalix.finance.order.api.di.orderRemoteModule
-import com.tellalix.finance.order.api.di.orderRepoModule
-import com.tellalix.finance.order.api.di.orderViewModelModule
-import com.tellalix.finance.setting.api.di.settingRemoteModule
-import com.tellalix.finance.setting.api.di.settingRepoModule
-import com.tellalix.finance.setting.api.di.settingViewModelModule
-import com.tellalix.finance.userinfo.api.di.userInfoRemoteModule
-import com.tellalix.finance.userinfo.api.di.userInfoRepoModule
-import com.tellalix.finance.userinfo.api.di.userInfoViewModelModule
-import com.tellalix.message.api.di.messageRemoteModule
-import com.tellalix.message.api.di.messageRepoModule
-import com.tellalix.message.api.di.messageViewModelModule
-import com.tellalix.shoppingcart.api.di.shoppingCartRemoteModule
-import com.tellalix.shoppingcart.api.di.shoppingCartRepoModule
-import com.tellalix.shoppingcart.api.di.shoppingCartViewModelModule
+import com.tellalix.finance.network.di.allModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * The app's Application: the shared start of BaseApplication, then the route table, Koin and the
- * modules of the areas in the build (finance/network/di's allModule once every area compiles).
+ * The app's Application: the shared start of BaseApplication, OSS and location, then the route table
+ * and Koin with every area's modules (finance/network/di's allModule) and the shared Retrofit.
  */
 class CarStationApplication : BaseApplication() {
 
@@ -55,17 +32,7 @@ class CarStationApplication : BaseApplication() {
         ARouter.init(this)
         startKoin {
             androidContext(this@CarStationApplication)
-            modules(listOf(
-                module { single { CustomClient.instance.retrofit } },
-                userInfoRepoModule, userInfoRemoteModule, userInfoViewModelModule,
-                settingRepoModule, settingRemoteModule, settingViewModelModule,
-                shoppingCartRepoModule, shoppingCartRemoteModule, shoppingCartViewModelModule,
-                messageRepoModule, messageRemoteModule, messageViewModelModule,
-                orderRepoModule, orderRemoteModule, orderViewModelModule,
-                carRepoModule, carRemoteModule, carViewModelModule,
-                cardealerRepoModule, cardealerRemoteModule, cardealerViewModelModule,
-                channelRepoModule, channelRemoteModule, channelViewModelModule
-            ))
+            modules(allModule + module { single { CustomClient.instance.retrofit } })
         }
     }
 

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tellalix.common.base.BaseActivity
 import com.tellalix.finance.R
 import com.tellalix.finance.function.credit.CreditFragment
+import com.tellalix.finance.function.home.fragment.FirstFragment
 import com.tellalix.finance.order.fragment.OrderFragment
 import com.tellalix.finance.userinfo.ui.fragment.MyFragment
 import com.tellalix.model.arouter.ARouterMainUtil
@@ -40,6 +41,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             override fun getPageTitle(position: Int) = titles[position]
         }
         findViewById<TabLayout>(R.id.tab_main).setupWithViewPager(pager)
+    }
+
+    /** Back closes the home tab's open drop-down menu first. */
+    override fun onBackPressed() {
+        val home = fragments.firstOrNull() as? FirstFragment
+        if (home != null && home.isDismiss()) home.closeMunu() else super.onBackPressed()
     }
 
     private fun route(path: String) = ARouter.getInstance().build(path).navigation() as Fragment?
