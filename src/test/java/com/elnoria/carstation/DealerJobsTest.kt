@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tellalix.common.widget.dialog.BindBackCardDialog
 import com.tellalix.finance.function.cardealer.R
 import com.tellalix.finance.function.cardealer.activity.ApplyCashOutActivity
@@ -120,26 +121,38 @@ class DealerJobsTest : DealerAreaTest() {
     }
 
     @Test
-    fun openingAnAccountAsksForNameIdAndMobile() {
-        signIn("13922230026")
+    fun openingAnAccountAsksForNameIdAndMobileThenSendsThem() {
+        val account = signIn("13922230026")
         val screen = open(OpenAccountActivity::class.java)
         submitEach(screen, R.id.tvApplyOpenAccount, listOf("请输入姓名" to { type(screen, R.id.etCardOwnerName, "赵六") },
             "请输入身份证号" to { type(screen, R.id.etIDCardNum, "110101199001011234") },
             "请输入手机号" to { type(screen, R.id.etMobileNum, "13700000006") }))
-        assertEquals(3, toasts().size)
-        assertFalse(server.lastRequest()?.path == "carShop/bankOpenCard")
+        assertEquals("提交成功", toast())
+        assertTrue(screen.isFinishing)
+        val form = account["bankOpenCard"].asJsonObject
+        assertEquals(listOf("赵六", "110101199001011234", "13700000006"), listOf("name", "identityNumber", "phoneNumber").map { form[it].asString })
     }
 
     @Test
-    fun customerOrderDetailIsReadOnlyAtStepTwoElseAsksForAmounts() {
-        dealer("13922230027", 6)
+    fun customerOrdersListTheDealersOrdersWhoseDetailIsReadOnlyAtStepTwoElseSubmitsAmounts() {
+        server.store.sessions["t-dealer"] = server.store.accounts["13900000001"]!!
+        login("token" to "t-dealer", "user_id" to "1001")
         ARouter.getInstance().build("/cardealer/customerOrder").navigation()
-        assertEquals(0, follow(CustomerOrderActivity::class.java).findViewById<RecyclerView>(R.id.rvCustomerOrder).adapter!!.itemCount)
+        val list = follow(CustomerOrderActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rvCustomerOrder).apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        assertEquals(listOf(listOf("李四", "待确认", "示例轿车 2020款 1.5L", "2026-11-02 10:00:00"), listOf("王五", "已确认", "示例SUV 2021款 2.0T", "2026-10-20 15:30:00")),
+            (0 until rows.childCount).map { texts(rows.getChildAt(it)) })
+        assertFalse(list.findViewById<SmartRefreshLayout>(R.id.refreshCustomerOrder).autoLoadMore())
         val done = open(CustomerOrderDetailActivity::class.java, Intent().putExtra("id", 502).putExtra("stepNo", "2"))
+        assertEquals(listOf("示例SUV 2021款 2.0T", "王五", "全款购车", "502", "2026-10-20 15:30:00", "150000", "45000"), text(done,
+            R.id.tvCarModel, R.id.tvCustomerName, R.id.tvPayWay, R.id.tvOrderNum, R.id.tvCreateDate, R.id.etTotalAmount, R.id.etFirstPay))
         assertFalse(done.findViewById<View>(R.id.tvSubmit).isShown || done.findViewById<View>(R.id.llHint).isShown)
         val open = open(CustomerOrderDetailActivity::class.java, Intent().putExtra("id", 501).putExtra("stepNo", "1"))
         submitEach(open, R.id.tvSubmit, listOf("请输入车辆总金额" to { type(open, R.id.etTotalAmount, "150000") },
             "请输入首付款金额" to { type(open, R.id.etFirstPay, "45000") }))
+        assertEquals(listOf(150000, 45000), server.store.find("dealerOrders", "id", "501").let { o -> listOf("carAmount", "firstPayment").map { o[it].asInt } })
+        assertEquals("carShop/myCustomerOrderList", server.lastRequest().path)
+        assertEquals("已确认", text(rows.apply { measure(0, 0); layout(0, 0, 1000, 2000) }.getChildAt(0), R.id.tvLabel))
         assertFalse(open.isFinishing)
     }
 

@@ -12,8 +12,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tellalix.common.base.CommonActivity
+import com.tellalix.common.network.request
 import com.tellalix.finance.function.cardealer.R
 import com.tellalix.finance.function.cardealer.adapter.CustomerOrderAdapter
+import com.tellalix.finance.function.cardealer.api.CardealerRepostiory
 import com.tellalix.finance.function.cardealer.bean.OrderListVo
 import com.tellalix.finance.function.cardealer.event.UpdateCustomerOrderListEvent
 
@@ -21,6 +23,7 @@ import java.io.Serializable
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.ext.android.inject
 
 @Route(path = "/cardealer/customerOrder")
 class CustomerOrderActivity : CommonActivity(R.layout.activity_customer_order) {
@@ -32,6 +35,7 @@ class CustomerOrderActivity : CommonActivity(R.layout.activity_customer_order) {
     var mIndex = 1
     var mPageSize = 20
     var mAdapter : CustomerOrderAdapter? = null
+    private val repo: CardealerRepostiory by inject()
 
     override fun getPageName(): String {
         return "客户订单"
@@ -77,7 +81,13 @@ class CustomerOrderActivity : CommonActivity(R.layout.activity_customer_order) {
     }
 
     private fun getData(){
-
+        val refresh = findViewById<SmartRefreshLayout>(R.id.refreshCustomerOrder)
+        request(repo.myCustomerOrderList(mIndex, mPageSize), this, {
+            val rows = it.orEmpty()
+            if (mIndex == 1) mAdapter!!.setNewData(rows) else mAdapter!!.addData(rows)
+            if (rows.size < mPageSize) refresh.setEnableLoadMore(false)
+            refresh.finishRefresh().finishLoadMore()
+        }, { refresh.finishRefresh().finishLoadMore() })
     }
 
     /**

@@ -7,13 +7,19 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.tellalix.common.base.CommonActivity
+import com.tellalix.common.network.request
 import com.tellalix.common.utils.ToastUtil
 import com.tellalix.finance.function.cardealer.R
+import com.tellalix.finance.function.cardealer.api.CardealerRepostiory
 import com.tellalix.finance.function.cardealer.bean.OrderDetailVo
+import com.tellalix.finance.function.cardealer.event.UpdateCustomerOrderListEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.android.ext.android.inject
 
 class CustomerOrderDetailActivity : CommonActivity(R.layout.activity_customer_order_detail) {
     var mStep = "1"
     var mId: Int = 0
+    private val repo: CardealerRepostiory by inject()
 
     override fun getPageName(): String {
         return "订单详情"
@@ -56,6 +62,7 @@ class CustomerOrderDetailActivity : CommonActivity(R.layout.activity_customer_or
     }
 
     private fun getData() {
+        request(repo.myCustomerOrderDetail(mId), this, { it?.let(::updateView) })
     }
 
     private fun updateView(bean: OrderDetailVo) {
@@ -77,7 +84,10 @@ class CustomerOrderDetailActivity : CommonActivity(R.layout.activity_customer_or
     }
 
     private fun submit(id: Int, carAmount: Int, firstPayment: Int) {
-        
+        request(repo.orderDetailCommit(id, carAmount, firstPayment), this, {
+            it?.let(::updateView)
+            EventBus.getDefault().post(UpdateCustomerOrderListEvent())
+        }, { toast("${it.message}") })
     }
 
 }

@@ -4,9 +4,12 @@ import android.widget.EditText
 import android.widget.TextView
 
 import com.tellalix.common.base.CommonActivity
+import com.tellalix.common.network.request
 import com.tellalix.common.utils.ToastUtil
 import com.tellalix.finance.function.cardealer.R
+import com.tellalix.finance.function.cardealer.api.CardealerRepostiory
 import com.tellalix.finance.function.cardealer.bean.BankOpenCardVo
+import org.koin.android.ext.android.inject
 
 class OpenAccountActivity : CommonActivity(R.layout.activity_open_account) {
     override fun getPageName(): String {
@@ -17,6 +20,7 @@ class OpenAccountActivity : CommonActivity(R.layout.activity_open_account) {
      * One form is reused across clicks, and check() overwrites its fields each time.
      */
     val mForm = BankOpenCardVo()
+    private val repo: CardealerRepostiory by inject()
 
     override fun initView() {
         findViewById<TextView>(R.id.tvApplyOpenAccount).setOnClickListener {
@@ -28,7 +32,10 @@ class OpenAccountActivity : CommonActivity(R.layout.activity_open_account) {
     }
 
     private fun apply() {
-
+        request(repo.bankOpenCard(mForm), this, {
+            toast("提交成功")
+            finish()
+        }, { toast("${it.message}") })
     }
 
     /**
