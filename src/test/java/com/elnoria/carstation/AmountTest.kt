@@ -2,9 +2,9 @@ package com.elnoria.carstation
 
 import android.content.ComponentCallbacks
 import com.alibaba.android.arouter.launcher.ARouter
+import com.tellalix.finance.channel.utils.BankServiceUtil
 import com.tellalix.finance.order.activity.AmountConfirmationActivity
 import com.tellalix.finance.order.activity.ApplyingLoanDetailYcActivity
-import com.tellalix.finance.order.util.BankServiceUtils
 import com.tellalix.router.bank.BankService
 import com.tellalix.router.bank.callback.BankCallBack
 import org.junit.Assert.assertEquals
@@ -20,7 +20,7 @@ class AmountTest : AppTest() {
 
     /** The bank module's card list, which is not in the app: answers whether the user has a card. */
     private fun bankCards(has: Boolean) {
-        BankServiceUtils.bankService = object : BankService {
+        BankServiceUtil.bankService = object : BankService {
             override fun getCardList(userId: Int, result: BankCallBack, componentCallbacks: ComponentCallbacks) =
                 result.onResult(has)
 

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tellalix.common.widget.dialog.BindBackCardDialog
+import com.tellalix.finance.channel.utils.BankServiceUtil
 import com.tellalix.finance.function.cardealer.R
 import com.tellalix.finance.function.cardealer.activity.ApplyCashOutActivity
 import com.tellalix.finance.function.cardealer.activity.BankCardDetailActivity
@@ -23,7 +24,6 @@ import com.tellalix.finance.function.cardealer.activity.FirstPayActivity
 import com.tellalix.finance.function.cardealer.activity.MyAssetsActivity
 import com.tellalix.finance.function.cardealer.activity.MyQrCodeActivity
 import com.tellalix.finance.function.cardealer.activity.OpenAccountActivity
-import com.tellalix.finance.order.util.BankServiceUtils
 import com.tellalix.model.util.BankUIUtils
 import com.tellalix.router.bank.BankService
 import com.tellalix.router.bank.callback.BankCallBack
@@ -89,13 +89,13 @@ class DealerJobsTest : DealerAreaTest() {
     @Test
     fun addingABankCardChecksEachFieldAndTheCardServiceThenFindsIt() {
         val shop = dealer("13922230025", 6)
-        BankServiceUtils.bankService = AppJoint.service(BankService::class.java)
+        BankServiceUtil.bankService = AppJoint.service(BankService::class.java)
         val answers = mutableListOf<Boolean>()
         val answer = object : BankCallBack { override fun onResult(result: Boolean) { answers.add(result) } }
         BankUIUtils.toBankCardAddActivity(1)
         val bind = follow(BindBankCardActivity::class.java)
         assertEquals("carShop/getbankCardAddr", server.lastRequest().path)
-        BankServiceUtils.getCardList(shop["userId"].asInt, answer, bind)
+        BankServiceUtil.getCardList(shop["userId"].asInt, answer, bind)
         submitEach(bind, R.id.tvAgreeBind, listOf(
             "请先查看并同意银行卡绑定服务协议" to { bind.findViewById<CheckBox>(R.id.cbAgreeAgreement).isChecked = true },
             "请输入持卡人姓名" to { type(bind, R.id.etCardOwnerName, "赵六") },
@@ -105,8 +105,8 @@ class DealerJobsTest : DealerAreaTest() {
             "请输入验证码" to { type(bind, R.id.etVerCode, "123456") }))
         assertEquals("绑定成功", toast())
         assertTrue(bind.isFinishing)
-        BankServiceUtils.getCardList(shop["userId"].asInt, answer, bind)
-        BankServiceUtils.bankService!!.getAutoRepayment(answer, bind)
+        BankServiceUtil.getCardList(shop["userId"].asInt, answer, bind)
+        BankServiceUtil.bankService!!.getAutoRepayment(answer, bind)
         assertEquals(listOf(false, true, false), answers)
 
         var confirmed = false

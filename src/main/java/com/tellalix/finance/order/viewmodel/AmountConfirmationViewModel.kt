@@ -18,9 +18,9 @@ import com.tellalix.common.utils.ToastUtil
 import com.tellalix.common.widget.LoadingDialog
 import com.tellalix.common.widget.SelectWindow
 import com.tellalix.common.widget.dialog.BindBackCardDialog
+import com.tellalix.finance.channel.utils.BankServiceUtil
 import com.tellalix.finance.order.R
 import com.tellalix.finance.order.api.OrderRepostiory
-import com.tellalix.finance.order.util.BankServiceUtils
 import com.tellalix.model.bean.LoanAmountDetailBean
 import com.tellalix.model.event.LoanDetailEvent
 import com.tellalix.router.bank.callback.BankCallBack
@@ -89,7 +89,7 @@ class AmountConfirmationViewModel(private var repo: OrderRepostiory) : BaseViewM
             btnClickLiveData.postValue(false)
             LoadingDialog.showLoadingDialog(mActivity)
 // 获取银行卡列表调用绑定协议
-            BankServiceUtils.getCardList(
+            BankServiceUtil.getCardList(
                 (PreUtil("SP_COOKIE").getValue("user_id", String::class, null) as String?)?.toInt() ?: -1,
                 object : BankCallBack {
                     // The card-list loading dialog is closed here. A new one is opened for the
