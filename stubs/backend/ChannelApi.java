@@ -91,7 +91,7 @@ final class ChannelApi {
     }
 
     /** A new loan of the signed-in user for the channel, at the application step; returns its id. */
-    private static int open(Store st, Req r, int channel, String channelName, String amount, String carModel, Integer months) {
+    static int open(Store st, Req r, int channel, String channelName, String amount, String carModel, Integer months) {
         JsonObject a = user(st, r);
         JsonObject step = new JsonObject();
         step.addProperty("stepName", "申请分期");
