@@ -87,14 +87,14 @@ final class CarApi {
             car.add("userId", u.get("id"));
             car.add("custTel", u.get("mobile"));
             car.addProperty("createTime", now());
-            fill(car, r);
+            fill(server, car, r);
             st.table("cars").add(car);
             return "发布成功";
         });
         server.route("POST", "carPublish/updateCarPublish", r -> {
             JsonObject u = user(st, r), car = st.find("cars", "carInfoId", required(r.str("id"), "缺少车源"));
             if (car == null || !car.has("userId") || car.get("userId").getAsInt() != u.get("id").getAsInt()) throw new Fail("车源不存在");
-            fill(car, r);
+            fill(server, car, r);
             return "修改成功";
         });
         server.route("POST", "carPublish/carPublishList", r -> {
@@ -115,8 +115,11 @@ final class CarApi {
         return car;
     }
 
-    /** Copies the published form (a CarOrderVoOs) onto the car row. */
-    private static void fill(JsonObject car, Req r) {
+    /**
+     * Copies the published form (a CarOrderVoOs) onto the car row; photos uploaded to OSS (bare object keys)
+     * are kept as the URLs this server serves them at (oss.endpoint + environment + "/oss/" + key).
+     */
+    private static void fill(BackendServer server, JsonObject car, Req r) {
         JsonObject vo = r.obj();
         required(r.str("carModelName"), "请选择品牌车型");
         String[][] same = {{"brandName"}, {"carSeriesId"}, {"carSeriesName"}, {"carModelId"}, {"carModelName"}, {"carAmount"},
@@ -125,6 +128,14 @@ final class CarApi {
                 {"seatNumberCode", "seatNumber"}, {"emissionStandardCode", "emissionStandard"}};
         for (String[] f : same) {
             if (vo.has(f[0])) car.add(f.length > 1 ? f[1] : f[0], vo.get(f[0]));
+        }
+        if (car.has("carLists")) {
+            JsonArray urls = new JsonArray();
+            for (JsonElement e : car.getAsJsonArray("carLists")) {
+                String p = e.getAsString();
+                urls.add(p.startsWith("http") ? p : "http://localhost:" + server.port() + "/" + r.env + "/oss/" + p);
+            }
+            car.add("carLists", urls);
         }
         car.addProperty("updateTime", now());
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.tellalix.common.utils.PreUtil
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -66,6 +67,13 @@ abstract class AppTest {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** Lays the list out and taps its last row that shows [text]. */
+    fun RecyclerView.tap(text: String) {
+        measure(0, 0); layout(0, 0, 1080, 10000)
+        (0 until childCount).map { getChildAt(it) }.last { texts(it).contains(text) }.performClick()
+        idle()
+    }
 
     companion object {
         lateinit var server: BackendServer

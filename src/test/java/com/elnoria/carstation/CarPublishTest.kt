@@ -46,12 +46,6 @@ class CarPublishTest : AccountAreaTest() {
         "carLists":["http://localhost:18380/car$id.jpg"],"updateTime":"2021-01-01 10:00"}""").asJsonObject
         .also { server.store.table("cars").add(it) }
 
-    private fun RecyclerView.tap(text: String) {
-        measure(0, 0); layout(0, 0, 1080, 10000)
-        (0 until childCount).map { getChildAt(it) }.last { texts(it).contains(text) }.performClick()
-        idle()
-    }
-
     private fun pick(text: String) =
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.pop_select_rv).tap(text)
 
@@ -81,8 +75,8 @@ class CarPublishTest : AccountAreaTest() {
         pick("自动")
         click(one, R.id.tv_seats_number)
         pick("5座")
-        // The address picker is the channel area's service, which is not in the build yet.
-        one.mViewModel.voOs.value!!.address = "北京"
+        click(one, R.id.tv_location)
+        repeat(2) { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.pop_select_address_rv).tap("北京市") }
         click(one, R.id.btn_next)
 
         val three = follow(CarSourcePublishThreeActivity::class.java)
@@ -96,11 +90,18 @@ class CarPublishTest : AccountAreaTest() {
         click(three, R.id.btn_next)
         awaitUpload { stored(staff).isNotEmpty() }
         val car = stored(staff).single()
-        assertEquals("photo", String(server.objects[car["carLists"].asJsonArray[0].asString]!!))
-        assertEquals(listOf("5系 2020款 530Li 领先型", "14", "32.5", SimpleDateFormat("yyyy-MM-dd").format(Date()), "北京", "6", "5", "1", "李四", "一手车"),
+        assertEquals("photo", String(server.objects[car["carLists"].asJsonArray[0].asString.substringAfter("/oss/")]!!))
+        assertEquals(listOf("5系 2020款 530Li 领先型", "14", "32.5", SimpleDateFormat("yyyy-MM-dd").format(Date()), "北京市", "6", "5", "1", "李四", "一手车"),
             listOf("carModelName", "carBrandId", "carAmount", "licenseTime", "city", "emissionStandard", "seatNumber", "isRecommend", "usersName", "remark")
                 .map { car[it].asString })
         assertTrue(one.isFinishing && three.isFinishing)
+
+        click(open(CarSourceDetailActivity::class.java, Intent().putExtra("bundle_id", car["carInfoId"].asInt)), R.id.tv_edit)
+        click(follow(CarSourcePublishOneActivity::class.java), R.id.btn_next)
+        val edit = follow(CarSourcePublishThreeActivity::class.java)
+        type(edit, R.id.et_description, "降价")
+        click(edit, R.id.btn_next)
+        assertEquals("降价", car["remark"].asString)
     }
 
     @Test

@@ -28,12 +28,6 @@ import org.robolectric.Shadows.shadowOf
 /** Car jobs 1-5, 8, 9 and 35: brands, series and models, cities, search, detail and cart. */
 class CarTest : SettingAreaTest() {
 
-    private fun RecyclerView.tap(text: String) {
-        measure(0, 0); layout(0, 0, 1080, 10000)
-        (0 until childCount).map { getChildAt(it) }.last { texts(it).contains(text) }.performClick()
-        idle()
-    }
-
     @Test
     fun carTabListsBrandsAndOpensTheSeries() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
