@@ -66,7 +66,7 @@ final class HomeApi {
             JsonObject c = e.getAsJsonObject();
             double amount = c.get("carAmount").getAsDouble();
             if (set(city) && !"全国".equals(city) && !city.equals(c.get("city").getAsString())) continue;
-            if (set(brand) && !brand.equals(c.get("carBrandId").getAsString())) continue;
+            if (set(brand) && !"0".equals(brand) && !brand.equals(c.get("carBrandId").getAsString())) continue;
             if (set(series) && !series.equals(c.get("carSeriesId").getAsString())) continue;
             if (set(search) && !(c.get("carModelName").getAsString() + c.get("brandName").getAsString()).contains(search)) continue;
             if (set(min) && amount < Double.parseDouble(min)) continue;

@@ -37,9 +37,9 @@ class CarTest : SettingAreaTest() {
         idle()
         val car = main.supportFragmentManager.fragments.filterIsInstance<CarFragment>().single()
         val list = car.requireView().findViewById<RecyclerView>(R.id.rv_car)
-        // hot brands, "不限品牌", then the server's sections less the last (F)
+        // hot brands, "不限品牌", then each of the server's sections
         list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        assertEquals(listOf("热门品牌", "宝马", "大众", "*", "不限品牌", "B", "宝马", "本田", "D", "大众"), texts(list))
+        assertEquals(listOf("热门品牌", "宝马", "大众", "*", "不限品牌", "B", "宝马", "本田", "D", "大众", "F", "丰田"), texts(list))
         list.tap("本田")
         val series = nextStarted()!!
         assertEquals(CarSeriesActivity::class.java.name, series.component!!.className)

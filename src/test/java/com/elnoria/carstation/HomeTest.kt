@@ -8,6 +8,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.tellalix.car.activity.CarBrandActivity
 import com.tellalix.car.activity.CarSourceDetailActivity
 import com.tellalix.car.activity.CarSearchActivity
 import com.tellalix.car.activity.CarSourcePublishOneActivity
@@ -80,6 +81,18 @@ class HomeTest : AppTest() {
         idle()
     }
 
+    /** Taps the 品牌 tab, picks [brand] on the brand screen it started and hands that screen's result back. */
+    private fun FirstFragment.pickBrand(brand: String) {
+        (menu().getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        val request = shadowOf(requireActivity()).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(CarBrandActivity::class.java, request).setup().get()
+        idle()
+        assertEquals("热门品牌", request.getStringExtra("title_name"))
+        screen.findViewById<RecyclerView>(com.tellalix.car.R.id.rv_car).tap(brand)
+        shadowOf(requireActivity()).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idle()
+    }
+
     private fun FirstFragment.chips() = texts(requireView().findViewById<View>(R.id.layout_choose)).filter { it != "重置" }
 
     @Test
@@ -135,17 +148,15 @@ class HomeTest : AppTest() {
         assertEquals(CityActivity::class.java.name, nextStarted()!!.component!!.className)
         home.requireView().findViewById<View>(R.id.l_search).performClick()
         assertEquals(CarSearchActivity::class.java.name, nextStarted()!!.component!!.className)
-        (home.menu().getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        assertEquals("热门品牌", nextStarted()!!.getStringExtra("title_name"))
 
+        home.pickBrand("大众")
+        assertEquals(listOf("朗逸", "途观"), home.rows())
+        assertEquals(listOf("大众"), home.chips())
+        home.pickBrand("不限品牌")
+        assertEquals(5, home.rows().size)
         home.onActivityResult(111, 111, Intent().putExtra("carModel", "上海"))
         idle()
         assertEquals(listOf("卡罗拉", "途观"), home.rows())
-        home.onActivityResult(110, 110, Intent().putExtra("carModel", "大众").putExtra("carID", "11"))
-        idle()
-        assertEquals(listOf("途观"), home.rows())
-        assertEquals(listOf("大众"), home.chips())
-        home.onActivityResult(110, 110, Intent().putExtra("carModel", "不限品牌").putExtra("carID", ""))
         home.onActivityResult(112, 112, Intent().putExtra("SearchFlag", "chexi").putExtra("carSeries", "卡罗拉"))
         idle()
         assertEquals(listOf("卡罗拉"), home.rows())

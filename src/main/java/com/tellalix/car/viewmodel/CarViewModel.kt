@@ -59,9 +59,7 @@ class CarViewModel(
      * 排序
      */
     private fun sortByLetter(bean: BrandBean): List<DataBean> {
-        // brandNameList must be non-null and non-empty. For an empty list, size - 1 is -1 and
-        // subList throws. The last section is always left out.
-        val beanList = bean.brandNameList!!.subList(0, bean.brandNameList!!.size - 1)
+        val beanList = bean.brandNameList
         val hostList = bean.hotBrandNameList
         val list = mutableListOf<DataBean>()
         val array = arrayListOf<String>()

@@ -492,7 +492,7 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
                 override fun onClick(it: View) {
                     val intent = Intent(activity, CarBrandActivity::class.java)
                     intent.putExtra("title_name", getString(R.string.hot_brand))
-                    startActivityForResult(intent, 110)
+                    this@FirstFragment.startActivityForResult(intent, 110)
                 }
             })
         }
