@@ -1,5 +1,6 @@
-// Stand-in for the Baidu location SDK (not served). This device has no location fix: each start
-// delivers one BDLocation without address or city to the registered listeners, on the main thread.
+// Stand-in for the Baidu location SDK (not served). The device's fix is the system property
+// baidu.location, "province,city,district,latitude,longitude": each start delivers one BDLocation of it
+// to the registered listeners, on the main thread; with the property unset, one without address or city.
 package com.baidu.location;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public class LocationClient {
         if (!started) {
             return;
         }
-        BDLocation location = new BDLocation();
+        BDLocation location = new BDLocation(System.getProperty("baidu.location", ""));
         for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
             listener.onReceiveLocation(location);
         }

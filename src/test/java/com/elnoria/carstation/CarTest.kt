@@ -86,7 +86,7 @@ class CarTest : SettingAreaTest() {
     }
 
     @Test
-    fun cityPickerLocatesWithoutAFixThenReturnsTheTappedCity() {
+    fun cityPickerLocatesOnlyWithAFixThenReturnsTheTappedCity() {
         PreUtil.setValue("cityjust", "[\"深圳\"]")
         val city = open(CityActivity::class.java)
         val list = city.findViewById<RecyclerView>(R.id.rv_car)
@@ -97,6 +97,12 @@ class CarTest : SettingAreaTest() {
         idle()
         assertEquals("正在定位", locate.text.toString())
         assertEquals(listOf("深圳"), CityUtil.cityJust)
+        System.setProperty("baidu.location", "广东省,广州市,天河区,23.13,113.33")
+        locate.performClick()
+        idle()
+        System.clearProperty("baidu.location")
+        assertEquals(listOf("重新定位", "广州市"), listOf(locate.text.toString(), list.findViewById<TextView>(R.id.location).text.toString()))
+        assertEquals(listOf("深圳", "广州市"), CityUtil.cityJust)
         list.tap("上海")
         assertEquals(111, shadowOf(city).resultCode)
         assertEquals("上海", shadowOf(city).resultIntent.getStringExtra("carModel"))
