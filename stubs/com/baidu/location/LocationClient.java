@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK (not served). The device's fix is the system property
-// baidu.location, "province,city,district,latitude,longitude": each start delivers one BDLocation of it
+// baidu.location, "province,city,district": each start delivers one BDLocation of it
 // to the registered listeners, on the main thread; with the property unset, one without address or city.
 package com.baidu.location;
 

@@ -97,7 +97,7 @@ class CarTest : SettingAreaTest() {
         idle()
         assertEquals("正在定位", locate.text.toString())
         assertEquals(listOf("深圳"), CityUtil.cityJust)
-        System.setProperty("baidu.location", "广东省,广州市,天河区,23.13,113.33")
+        System.setProperty("baidu.location", "广东省,广州市,天河区")
         locate.performClick()
         idle()
         System.clearProperty("baidu.location")
