@@ -130,7 +130,14 @@ final class AccountApi {
             if (a.has("realName")) result.add("data", a.get("realName"));
             return result;
         });
-        server.route("POST", "carShop/selectCarShop", r -> st.find("carShops", "userId", user(st, r).get("id").getAsString()));
+        server.route("POST", "carShop/selectCarShop", r -> {
+            JsonObject a = user(st, r), shop = st.find("carShops", "userId", a.get("id").getAsString());
+            if (shop != null) return shop;
+            JsonObject none = new JsonObject();
+            none.add("userId", a.get("id"));
+            none.addProperty("carShopStatus", CardealerApi.NOT_APPLIED);
+            return none;
+        });
     }
 
     private static Object sendCode(Store st, Req r) {

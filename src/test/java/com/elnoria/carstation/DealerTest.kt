@@ -23,12 +23,12 @@ import java.io.File
 /** Helpers of the car-dealer tests. */
 abstract class DealerAreaTest : AccountAreaTest() {
 
-    /** A signed-in user with a car shop in this state; the shop's form fields are filled unless bare. */
-    fun dealer(mobile: String, status: Int, bare: Boolean = false): JsonObject {
+    /** A signed-in user with a car shop in this state, its form fields filled. */
+    fun dealer(mobile: String, status: Int): JsonObject {
         val shop = JsonObject().apply {
             add("userId", signIn(mobile)["id"]); addProperty("carShopId", server.store.nextId())
             addProperty("carShopStatus", status); addProperty("totalMoney", 500)
-            if (!bare) listOf("carShopName" to "示例车行", "province" to "北京", "city" to "北京", "area" to "东城区",
+            listOf("carShopName" to "示例车行", "province" to "北京", "city" to "北京", "area" to "东城区",
                 "carShopAdr" to "示例路1号", "contactsName" to "赵六", "contactsMobile" to "13700000006", "contactsWechat" to "zl6",
                 "payee" to "赵六", "bankNumber" to "6222000000001234", "bankName" to "示例银行", "bankMobile" to "13700000006",
                 "businessCertificate" to "erp/carShop/door.jpg").forEach { addProperty(it.first, it.second) }
@@ -89,7 +89,7 @@ class DealerTest : DealerAreaTest() {
 
     @Test
     fun newApplicationChecksEachFieldUploadsThePhotoAndGoesToReview() {
-        val shop = dealer("13922230018", 4, bare = true)
+        val account = signIn("13922230018")
         val hub = hub()
         assertEquals("本人已阅读并同意《车商入驻服务协议》", text(hub, R.id.idAgress))
         val photo = File(hub.cacheDir, "door.jpg").apply { writeText("door") }.path
@@ -100,6 +100,7 @@ class DealerTest : DealerAreaTest() {
             "请输入公司详细地址" to { type(hub, R.id.etCompanyAddressDetail, "示例路2号") },
             "请输入联系人姓名" to { type(hub, R.id.etContactName, "钱七") },
             "请输入联系人手机" to { type(hub, R.id.etContactPhone, "123") },
+            "请输入正确联系人手机" to { type(hub, R.id.etContactPhone, "13700000007") },
             "请输入收款人姓名" to { type(hub, R.id.etBankCardOwnerName, "钱七") },
             "请输入银行账号" to { type(hub, R.id.etBankCardNum, "622200000000123") },
             "请输入正确银行账号" to { type(hub, R.id.etBankCardNum, "6222000000001235") },
@@ -111,10 +112,12 @@ class DealerTest : DealerAreaTest() {
                 awaitUpload { hub.mForm.businessCertificate != null }
             },
             "请同意服务协议" to { hub.findViewById<CheckBox>(R.id.idAgress).isChecked = true }))
-        assertTrue(toasts().containsAll(listOf("请输入正确联系人手机", "提交成功")))
+        assertEquals("提交成功", toast())
         assertTrue(hub.isFinishing)
-        assertEquals(listOf("5", "新车行", "西城区", "6222000000001235", "door"), listOf(shop["carShopStatus"].asString, shop["carShopName"].asString,
-            shop["area"].asString, shop["bankNumber"].asString, String(server.objects[shop["businessCertificate"].asString]!!)))
+        val shop = server.store.find("carShops", "userId", account["id"].asString)
+        assertEquals(listOf("5", "新车行", "西城区", "6222000000001235", "protocol/car-shop.html"),
+            listOf("carShopStatus", "carShopName", "area", "bankNumber", "carShopProtocol").map { shop[it].asString })
+        assertEquals("door", String(server.objects[shop["businessCertificate"].asString]!!))
     }
 
     @Test

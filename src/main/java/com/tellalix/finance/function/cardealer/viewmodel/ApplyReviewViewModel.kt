@@ -158,6 +158,7 @@ class ApplyReviewViewModel(private val repo: CardealerRepostiory): BaseViewModel
             }
             if (!StringUtils.isCellPhoneNo(mBean.contactsMobile)) {
                 toast("请输入正确联系人手机")
+                return false
             }
             if (mBean.payee.isNullOrBlank()) {
                 toast("请输入收款人姓名")
@@ -193,6 +194,7 @@ class ApplyReviewViewModel(private val repo: CardealerRepostiory): BaseViewModel
             if (act.mForm.businessLicense != null && !act.mForm.businessLicense.isNullOrEmpty()) {
                 mBean.businessLicense = act.mForm.businessLicense
             }
+            mBean.carShopProtocol = act.mForm.carShopProtocol
             // agressCheck starts as false, so this fails until the user ticks the agreement.
             if (!agressCheck.value!!) {
                 toast("请同意服务协议")
