@@ -87,6 +87,21 @@ class DealerJobsTest : DealerAreaTest() {
     }
 
     @Test
+    fun bankCardRowShowsTheCardWhichOpensItsDetailElseOffersToAddOne() {
+        val shop = dealer("13922230027", 6)
+        click(open(MyAssetsActivity::class.java), R.id.llBankCardManager)
+        val none = follow(BankCardManagerActivity::class.java)
+        assertTrue(none.findViewById<View>(R.id.tvAddBankCard).isShown)
+        click(none, R.id.tvAddBankCard)
+        assertStarted(BindBankCardActivity::class.java)
+        card(shop)
+        val manager = open(BankCardManagerActivity::class.java)
+        assertEquals(listOf("赵六", "1234"), texts(manager.findViewById<View>(R.id.llBankCard)))
+        click(manager, R.id.llBankCard)
+        assertStarted(BankCardDetailActivity::class.java)
+    }
+
+    @Test
     fun addingABankCardChecksEachFieldAndTheCardServiceThenFindsIt() {
         val shop = dealer("13922230025", 6)
         BankServiceUtil.bankService = AppJoint.service(BankService::class.java)
