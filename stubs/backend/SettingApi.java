@@ -1,4 +1,4 @@
-// Stands in for the remote backend's settings endpoints (SettingApiService): tips, auto-repayment,
+// Stands in for the remote backend's settings endpoints (SettingApiService): tips, auto-repayment (set through ApiService),
 // payment password, mobile change, app version, logout, WeChat unbinding.
 package backend;
 
@@ -32,6 +32,12 @@ final class SettingApi {
             JsonObject off = new JsonObject();
             off.addProperty("isAutoRepayment", false);
             return off;
+        });
+        server.route("POST", "bankCard/setAutoRepayment", r -> {
+            JsonObject state = new JsonObject();
+            state.addProperty("isAutoRepayment", Boolean.parseBoolean(r.str("isAutoRepayment")));
+            user(st, r).add("autoRepayment", state);
+            return "设置成功";
         });
         server.route("POST", "pay/isSetPayPwd", r -> user(st, r).has("payPwd"));
         server.route("POST", "pay/setPayPwd", r -> {

@@ -6,11 +6,13 @@ import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tellalix.common.widget.dialog.BindBackCardDialog
+import com.tellalix.finance.channel.ui.kaiyuan.KYApplyInfoActivity
 import com.tellalix.finance.channel.utils.BankServiceUtil
 import com.tellalix.finance.function.cardealer.R
 import com.tellalix.finance.function.cardealer.activity.ApplyCashOutActivity
@@ -24,6 +26,8 @@ import com.tellalix.finance.function.cardealer.activity.FirstPayActivity
 import com.tellalix.finance.function.cardealer.activity.MyAssetsActivity
 import com.tellalix.finance.function.cardealer.activity.MyQrCodeActivity
 import com.tellalix.finance.function.cardealer.activity.OpenAccountActivity
+import com.tellalix.finance.order.activity.UsingLoansDetailActivity
+import com.tellalix.finance.setting.activity.AutoRepaymentAgreementActivity
 import com.tellalix.model.util.BankUIUtils
 import com.tellalix.router.bank.BankService
 import com.tellalix.router.bank.callback.BankCallBack
@@ -99,6 +103,31 @@ class DealerJobsTest : DealerAreaTest() {
         assertEquals(listOf("赵六", "1234"), texts(manager.findViewById<View>(R.id.llBankCard)))
         click(manager, R.id.llBankCard)
         assertStarted(BankCardDetailActivity::class.java)
+    }
+
+    /** Kaiyuan's submit asks for a card, then for auto-repayment, and applies once both are there. */
+    @Test
+    fun kaiyuanGoesOnAfterTheCardIsBoundAndAutoRepaymentTurnedOn() {
+        dealer("13922230028", 6)
+        BankServiceUtil.bankService = AppJoint.service(BankService::class.java)
+        ARouter.getInstance().build("/channel/kaiyuan").navigation()
+        val ky = follow(KYApplyInfoActivity::class.java)
+        type(ky, R.id.et_amount, "50000")
+        type(ky, R.id.et_rate, "5")
+        ky.findViewById<TextView>(R.id.tv_apply_number).text = "12期"
+        ky.findViewById<TextView>(R.id.tv_month).text = "2030-01"
+        click(ky, R.id.tv_next)
+        val bind = follow(BindBankCardActivity::class.java)
+        bind.findViewById<CheckBox>(R.id.cbAgreeAgreement).isChecked = true
+        for ((id, value) in listOf(R.id.etCardOwnerName to "赵六", R.id.etIDCardNum to "110101199001011234",
+                R.id.etBankCardNum to "6222000000005678", R.id.etMobileNum to "13700000006", R.id.etVerCode to "123456")) type(bind, id, value)
+        click(bind, R.id.tvAgreeBind)
+        val agreement = follow(AutoRepaymentAgreementActivity::class.java)
+        assertEquals("立即开通", text(agreement, R.id.tv_automatic_repayment_service))
+        click(agreement, R.id.tv_automatic_repayment_service)
+        assertEquals("已开通", text(agreement, R.id.tv_automatic_repayment_service))
+        click(ky, R.id.tv_next)
+        assertStarted(UsingLoansDetailActivity::class.java)
     }
 
     @Test

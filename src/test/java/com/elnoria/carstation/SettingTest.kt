@@ -15,6 +15,7 @@ import com.tellalix.finance.R
 import com.tellalix.finance.function.home.activity.MainActivity
 import com.tellalix.finance.function.other.SparkWebActivity
 import com.tellalix.finance.setting.activity.AboutUsActivity
+import com.tellalix.finance.setting.activity.AutoRepaymentActivity
 import com.tellalix.finance.setting.activity.ManagePasswordActivity
 import com.tellalix.finance.setting.activity.ModifyMobileActivity
 import com.tellalix.finance.setting.activity.PaymentSettingActivity
@@ -274,6 +275,8 @@ class SettingTest : SettingAreaTest() {
         click(settings(), R.id.tv_setting_pay)
         val payment = follow(PaymentSettingActivity::class.java)
         assertTrue(payment.findViewById<View>(R.id.tv_automatic_repayment_service).isShown)
+        (payment.findViewById<View>(R.id.tv_automatic_repayment_service).parent as View).performClick()
+        assertEquals("立即开通", follow(AutoRepaymentActivity::class.java).findViewById<TextView>(R.id.tv_automatic_repayment_service).text.toString())
         signIn("13911110012").add("autoRepayment", JsonNull.INSTANCE)
         val empty = open(PaymentSettingActivity::class.java)
         assertFalse(empty.findViewById<View>(R.id.tv_automatic_repayment_service).isShown)

@@ -9,7 +9,7 @@ import com.tellalix.model.bean.DedutRecordRespBean
 import io.reactivex.Observable
 
 /**
- * Requests of the home page and the repayment records over ApiService.
+ * Requests of the home page, the repayment records and the auto-repayment setting over ApiService.
  */
 @Suppress("UNCHECKED_CAST")
 object Api : BaseApi<ApiService>() {
@@ -24,4 +24,7 @@ object Api : BaseApi<ApiService>() {
 
     fun deductRecord(loanId: String) =
         mService!!.deductRecord(ApiUtil.convertToSingleParam(loanId)) as Observable<HttpResponse<DedutRecordRespBean>>
+
+    fun setAutoRepayment(isAutoRepayment: Boolean) =
+        mService!!.setAutoRepayment(ApiUtil.convertToJson(mapOf("isAutoRepayment" to isAutoRepayment)))
 }

@@ -4,6 +4,8 @@ import com.tellalix.common.base.viewModel.BaseViewModel
 import com.tellalix.common.network.request
 import com.tellalix.finance.function.cardealer.api.CardealerRepostiory
 import com.tellalix.finance.function.cardealer.bean.BindCardBean
+import com.tellalix.model.event.BankBindEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Binds a bank card, and closes the screen once the binding succeeds.
@@ -26,6 +28,7 @@ class BindBankCardViewModel(private val repo: CardealerRepostiory) : BaseViewMod
             onSuccess = {
                 toast("绑定成功")
                 mActivity!!.finish()
+                EventBus.getDefault().post(BankBindEvent())
             },
             onError = {
                 toast("${it.message}")
