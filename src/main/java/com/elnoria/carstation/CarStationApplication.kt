@@ -10,18 +10,20 @@ import com.tellalix.common.network.CustomClient
 import com.tellalix.common.utils.OSSUtil
 import com.tellalix.common.utils.PreUtil
 import com.tellalix.finance.network.di.allModule
+import com.tellalix.finance.userinfo.utils.UserInfoUtil
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
 /**
- * The app's Application: the shared start of BaseApplication, OSS and location, then the route table
+ * The app's Application: the shared start of BaseApplication, the stored session, OSS and location, then the route table
  * and Koin with every area's modules (finance/network/di's allModule) and the shared Retrofit.
  */
 class CarStationApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        UserInfoUtil.getUserInfo()
         OSSUtil.instance()?.initOSS(this)
         BDMapUtils.init(this, object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation?) {

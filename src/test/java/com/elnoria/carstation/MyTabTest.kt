@@ -1,5 +1,6 @@
 package com.elnoria.carstation
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +18,15 @@ import com.tellalix.finance.userinfo.utils.UserInfoUtil
 import com.tellalix.finance.userinfo.widget.SalesmanCodeDialog
 import com.tellalix.model.bean.CommonBean
 import com.tellalix.model.bean.StaticUserInfo
+import com.yzq.zxinglibrary.android.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Base64
 
 /** Jobs 61–65 and the login gate of job 67 (finance/userinfo): the My tab and its rows. */
@@ -124,6 +129,23 @@ class MyTabTest : AccountAreaTest() {
         assertEquals("请扫描正确的客户经理二维码", toast())
         assertEquals("已预约", text(again, R.id.tv_appointment))
         assertFalse(again.findViewById<View>(R.id.tv_appointment).isEnabled)
+    }
+
+    @Test
+    fun scanButtonAsksForTheDeclaredPermissionsThenOpensTheScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(open(ScanQRCodeActivity::class.java), R.id.iv_scan)
+        assertStarted(CaptureActivity::class.java)
+    }
+
+    @Test
+    fun aRestartRestoresTheStoredSessionSoTheBoundManagerShows() {
+        register("13922220081").addProperty("proxyId", "501")
+        session("13922220081")
+        StaticUserInfo.proxyId = null // a new process: the in-memory session is gone, the prefs stay
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals("已绑定", text(myTab().requireView(), R.id.tvDebinding))
     }
 
     @Test
