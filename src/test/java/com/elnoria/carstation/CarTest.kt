@@ -82,6 +82,17 @@ class CarTest : SettingAreaTest() {
     }
 
     @Test
+    fun detailCartIconClosesOnTheMainScreensCartTab() {
+        signIn("13900000013")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val detail = open(CarSourceDetailActivity::class.java, Intent().putExtra("bundle_id", 2001))
+        click(detail, R.id.tv_car_shoppingcart)
+        assertTrue(detail.isFinishing)
+        val tabs = main.findViewById<TabLayout>(com.tellalix.finance.R.id.tab_main)
+        assertEquals("购物车", tabs.getTabAt(tabs.selectedTabPosition)!!.text)
+    }
+
+    @Test
     fun brandPickerReturnsTheBrandForTheHomeList() {
         val brand = open(CarBrandActivity::class.java, Intent().putExtra("title_name", "热门品牌").putExtra("from", "home"))
         assertEquals("热门品牌", texts(brand).first())

@@ -14,6 +14,9 @@ import com.tellalix.finance.order.fragment.OrderFragment
 import com.tellalix.finance.userinfo.ui.fragment.MyFragment
 import com.tellalix.model.arouter.ARouterMainUtil
 import com.tellalix.model.arouter.ArouterShoppingCartPath
+import com.tellalix.model.event.MessageBeanEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 主页：底部标签切换各模块的页面。A tab reached by route shows once its module's route is in the app.
@@ -47,6 +50,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     override fun onBackPressed() {
         val home = fragments.firstOrNull() as? FirstFragment
         if (home != null && home.isDismiss()) home.closeMunu() else super.onBackPressed()
+    }
+
+    /** A car's detail asks for a tab by its index (2: the cart). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showTab(event: MessageBeanEvent) {
+        findViewById<ViewPager>(R.id.vp_main).currentItem = event.type
     }
 
     private fun route(path: String) = ARouter.getInstance().build(path).navigation() as Fragment?
