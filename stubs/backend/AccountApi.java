@@ -1,6 +1,6 @@
 // Stands in for the remote backend's account endpoints (UserInfoService): SMS codes, register, login,
-// passwords, WeChat binding, customer manager, appeal, drafts. The SMS code is the fixed SMS_CODE,
-// accepted only for a mobile it was issued to.
+// passwords, WeChat binding, customer manager, appeal, drafts. Each SMS code request issues a random
+// six-digit code, logged on the server's output and accepted only for the mobile it was issued to.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -11,10 +11,9 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
 
 final class AccountApi {
-    static final String SMS_CODE = "123456";
-
     private AccountApi() {
     }
 
@@ -141,9 +140,11 @@ final class AccountApi {
         boolean registered = st.accounts.containsKey(mobile);
         if ((type == 1 || type == 7) && registered) throw new Fail("该手机号已注册");
         if ((type == 2 || type == 3 || type == 6) && !registered) throw new Fail("该手机号未注册");
-        st.smsCodes.put(mobile, SMS_CODE);
+        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        st.smsCodes.put(mobile, code);
+        System.out.println("SMS code for " + mobile + ": " + code);
         JsonObject result = new JsonObject();
-        result.addProperty("verificationCode", SMS_CODE);
+        result.addProperty("verificationCode", code);
         result.addProperty("register", registered);
         JsonElement reset = registered ? st.accounts.get(mobile).get("isNeedResetPwd") : null;
         result.addProperty("isNeedResetPwd", reset == null ? 0 : reset.getAsInt());

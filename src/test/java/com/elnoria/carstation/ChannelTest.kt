@@ -123,7 +123,7 @@ class ChannelTest : SettingAreaTest() {
         assertEquals("请输入验证码", toast())
         click(credit, R.id.tv_get_code)
         assertEquals("login/verificationCode" to false, server.lastRequest().path to credit.findViewById<View>(R.id.tv_get_code).isClickable)
-        type(credit, R.id.et_input_hint, "123456")
+        type(credit, R.id.et_input_hint, server.smsCode("13900000001")!!)
         click(credit, R.id.tv_next)
         assertEquals("提交成功", toast())
         val loan = server.store.table("loans").last().asJsonObject

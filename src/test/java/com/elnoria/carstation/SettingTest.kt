@@ -137,7 +137,7 @@ class SettingTest : SettingAreaTest() {
         val step2 = follow(VerifyPhoneNumberActivity::class.java)
         tick(0)
         assertEquals("60s", step2.findViewById<TextView>(R.id.tv_count_down).text.toString())
-        step2.findViewById<VerificationCodeView>(R.id.vcv_code).setCode("123456")
+        step2.findViewById<VerificationCodeView>(R.id.vcv_code).setCode(server.smsCode("13911110002")!!)
         click(step2, R.id.tv_verification)
         assertEquals("验证成功", toast())
         val step3 = follow(SetNewPhoneNumberActivity::class.java)
@@ -145,7 +145,7 @@ class SettingTest : SettingAreaTest() {
         click(step3, R.id.tv_get_code)
         tick(0)
         assertEquals("60s", step3.findViewById<TextView>(R.id.tv_get_code).text.toString())
-        step3.findViewById<EditText>(R.id.et_input_code).setText("123456")
+        step3.findViewById<EditText>(R.id.et_input_code).setText(server.smsCode("13911119999")!!)
         click(step3, R.id.tv_complete)
         assertEquals("修改成功，请修改密码", toast())
         val setPassword = nextStarted()!!
@@ -224,13 +224,13 @@ class SettingTest : SettingAreaTest() {
         assertFalse(button.isEnabled)
         click(verify, R.id.tv_verification)
         assertEquals("请把验证码填完", toast())
-        code.setCode("123456")
+        code.setCode(server.smsCode("13911110006")!!)
         assertTrue(button.isEnabled)
         click(verify, R.id.tv_verification)
         val setPassword = nextStarted()!!
         assertEquals(SetPasswordActivity::class.java.name, setPassword.component!!.className)
         assertEquals("13911110006", setPassword.getStringExtra("mobile"))
-        assertEquals("123456", setPassword.getStringExtra("code"))
+        assertEquals(server.smsCode("13911110006"), setPassword.getStringExtra("code"))
     }
 
     @Test
