@@ -1,6 +1,7 @@
 // Stands in for the remote backend's order endpoints (OrderApiService): the user's car orders, loan
-// detail and next steps, amount confirmation with SMS authorization, bills, channel dictionaries and
-// protocols. Orders and loans are the seed's rows of the signed-in user.
+// detail and next steps, amount confirmation with SMS authorization (each authorization is recorded and
+// served at the address it answers), bills, channel dictionaries and protocols. Orders and loans are the
+// seed's rows of the signed-in user.
 package backend;
 
 import backend.BackendServer.Fail;
@@ -58,7 +59,21 @@ final class OrderApi {
             String mobile = r.str("bankMobile") != null ? r.str("bankMobile") : a.get("mobile").getAsString();
             checkCode(st, mobile, r.str("verificationCode"));
             if (r.str("orderId") != null) loan(st, r, r.str("orderId")).addProperty("authorized", r.num("type"));
-            return null;
+            JsonObject auth = new JsonObject();
+            auth.addProperty("id", st.nextId());
+            auth.add("userId", a.get("id"));
+            auth.addProperty("mobile", mobile);
+            auth.addProperty("type", r.num("type"));
+            auth.addProperty("orderId", r.str("orderId"));
+            auth.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            st.table("authorizations").add(auth);
+            // The address the app keeps with its application: this server's own, as the request reached it.
+            return "http://" + r.header("host") + "/" + (r.env == null ? "" : r.env + "/") + "pub/authorization?id=" + auth.get("id");
+        });
+        server.route("GET", "pub/authorization", r -> {
+            JsonObject auth = st.find("authorizations", "id", required(r.query.get("id"), "缺少授权编号"));
+            if (auth == null) throw new Fail("授权不存在");
+            return auth;
         });
         server.route("POST", "carLoan/confirmLoanAmount", r -> {
             JsonObject loan = loan(st, r, r.text());

@@ -10,8 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.tellalix.common.bean.UploadImageBean
 import com.tellalix.common.utils.MD5Util
-import com.tellalix.common.utils.OSSUtil
-import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.tellalix.common.utils.PreUtil
 import com.tellalix.common.widget.VerificationCodeView
 import com.tellalix.finance.R
@@ -78,19 +76,6 @@ abstract class AccountAreaTest : SettingAreaTest() {
     }
 
     fun assertStarted(type: Class<*>) = assertEquals(type.name, nextStarted()?.component?.className)
-
-    /** Robolectric counts every resolvable host as numeric, so the OSS SDK takes its IP path, whose Host header comes from here. */
-    fun ossHostHeader() = (OSSUtil::class.java.getDeclaredField("conf").apply { isAccessible = true }
-        .get(OSSUtil.instance()) as ClientConfiguration).setIpWithHeader("localhost:18380")
-
-    /** Runs the main looper until done() holds (uploads call back on the OSS SDK's threads), at most 10 s. */
-    fun awaitUpload(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20).also { idle() }
-        Thread.sleep(50)
-        idle()
-        assertTrue(done())
-    }
 }
 
 /** Jobs 54–60, 66 and 67 (finance/userinfo): login, registration, WeChat, password recovery, articles. */

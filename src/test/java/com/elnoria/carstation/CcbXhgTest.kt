@@ -1,13 +1,12 @@
 package com.elnoria.carstation
 
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.tellalix.common.bean.UploadImageBean
-import com.tellalix.common.utils.OSSUtil
-import com.tellalix.common.widget.CustomImageItem
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.bean.ApplyLoanNHGBean
 import com.tellalix.finance.channel.ui.ccb.ApplyLoanCCBActivity
@@ -17,7 +16,6 @@ import com.tellalix.finance.channel.ui.xhg.CreditReportingNHGActivity
 import com.tellalix.finance.channel.ui.xhg.ElementsNHGActivity
 import com.tellalix.finance.channel.ui.xhg.RepaymentBankBindActivity
 import com.tellalix.finance.order.activity.ApplyingLoanDetailYcActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -76,13 +74,7 @@ class CcbXhgTest : ChannelAreaTest() {
         tap(root, R.id.tv_borrower_edit)
         val activity = root.context as ApplyLoanCCBActivity
         val page = activity.ccbBorrowerApplyFragment!!.requireView()
-        ossHostHeader()
-        for (id in listOf(R.id.iv_front, R.id.iv_back)) {
-            val bean = page.findViewById<CustomImageItem>(id).data.uploadImageBean
-            bean.localImg = photo(activity)
-            OSSUtil.instance()!!.addQueue(bean, true)
-            awaitUpload { EventBus.getDefault().getStickyEvent(UploadImageBean::class.java)?.name == bean.name }
-        }
+        for (id in listOf(R.id.iv_front, R.id.iv_back)) upload(page.findViewById(id))
         tap(page, R.id.tv_next)
         assertEquals("已完成", root.findViewById<TextView>(R.id.tv_borrower_edit).text.toString())
         tap(root, R.id.tv_next)
@@ -100,7 +92,8 @@ class CcbXhgTest : ChannelAreaTest() {
         val activity = open(ElementsNHGActivity::class.java, intent)
         val root = activity.window.decorView
         assertEquals(listOf("张三", "110101199001011234"), listOf(R.id.tv_principal_lender_name, R.id.tv_id_card).map { text(root, it) })
-        assertEquals("我已阅读并同意签署《银行卡授权书》", activity.mViewModel.spagreement.value.toString())
+        val agree = root.findViewById<CheckBox>(R.id.cb_agree_agreement)
+        assertEquals("我已阅读并同意签署《银行卡授权书》", agree.text.toString())
         tap(root, R.id.tv_next)
         assertEquals("请输入银行卡号", toast())
         type(root, R.id.et_bank_card, "6228480011112222333")
@@ -116,6 +109,11 @@ class CcbXhgTest : ChannelAreaTest() {
         tap(root, R.id.tv_next)
         val form = follow(ApplyLoanNHGActivity::class.java)
         assertEquals("6222020011112222333", form.loanBean.bankCard)
+        // A tap in the middle of the agreement's name, on its line.
+        val x = agree.totalPaddingLeft + (agree.layout.getPrimaryHorizontal(agree.text.indexOf("《")) + agree.layout.getPrimaryHorizontal(agree.text.indexOf("》") + 1)) / 2
+        val y = agree.totalPaddingTop + agree.layout.getLineBaseline(0) - 1f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { agree.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        assertEquals("protocol/bank-card-authorization.html", nextStarted()!!.getStringExtra("key_url"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elnoria.carstation
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -18,6 +19,7 @@ import io.github.prototypez.appjoint.AppJoint
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tellalix.finance.channel.R
@@ -132,6 +134,54 @@ class ChannelTest : SettingAreaTest() {
             listOf("intentAmount", "vin", "carModelId", "reltname1", "replaceBuyFlag", "os").map { apply[it].asString })
         val detail = nextStarted()!!
         assertEquals(loan["id"].asInt, detail.getIntExtra("loanId", 0))
+        loan.addProperty("nodeState", 4)
+        open(ApplyingLoanDetailYcActivity::class.java, detail).mViewBinding.tvGoImmediately.performClick()
+        idle()
+        val again = follow(ApplyLoanICBCActivity::class.java)
+        fillIcbc(again)
+        click(again, R.id.tv_next)
+        assertEquals("carLoan/updateApplyLoan" to apply["authorizationAddress"].asString,
+            server.lastRequest().let { it.path to it.str("authorizationAddress") })
+        assertEquals("提交成功", toast())
+    }
+
+    @Test
+    fun icbcSpouseAndGuarantorNeedDatesAndRelationAndSendTheRelationCode() {
+        val a = icbc()
+        fillIcbc(a)
+        check(a, R.id.rg_is_married, "已婚")
+        listOf(listOf(R.id.tv_spouse_edit, R.id.et_spouse_phone, R.id.et_spouse_income, R.id.tv_spouse_relationship, 0),
+            listOf(R.id.tv_warrantor_edit, R.id.et_warrantor_phone, R.id.et_guarantee_income, R.id.tv_warrantor_relationship, 2))
+            .forEachIndexed { i, (entry, phone, income, relation, row) ->
+                page(a, 0).findViewById<View>(entry).performClick()
+                val p = page(a, i + 1)
+                listOf(R.id.iv_front, R.id.iv_back).forEach { upload(p.findViewById(it)) }
+                mapOf(R.id.et_name to "李四", R.id.et_id_number to "110101199001011237", phone to "13700000003", income to "5000",
+                    R.id.et_issuing_authority to "北京市公安局", R.id.et_address to "示例路2号").forEach { (id, text) -> p.findViewById<EditText>(id).setText(text) }
+                fun save(): String? { p.findViewById<View>(R.id.tv_next).performClick(); idle(); return toast() }
+                assertEquals(listOf("请选择身份证有效期", "请选择身份证有效起始日")[i], save())
+                listOf(R.id.tv_time_start, R.id.tv_time_end).forEach {
+                    p.findViewById<View>(it).performClick()
+                    idle()
+                    ShadowDialog.getLatestDialog().window!!.decorView.touchables.filterIsInstance<Button>().last().performClick()
+                }
+                assertEquals("请选择与申请人关系", save())
+                p.findViewById<View>(relation).performClick()
+                idle()
+                (a.supportFragmentManager.findFragmentByTag("") as GridLayoutDialog).requireView().findViewById<RecyclerView>(R.id.rv_louver).getChildAt(row).performClick()
+                save()
+                assertEquals(0, a.findViewById<ViewPager>(R.id.vp_content).currentItem)
+            }
+        page(a, 2).findViewById<View>(R.id.tv_warrantor_relationship).performClick()
+        idle()
+        assertTrue(a.supportFragmentManager.findFragmentByTag("共同申请人") is GridLayoutDialog)
+        click(a, R.id.tv_next)
+        val credit = follow(CreditReportingActivity::class.java)
+        click(credit, R.id.tv_get_code)
+        type(credit, R.id.et_input_hint, "123456")
+        click(credit, R.id.tv_next)
+        val lenders = server.store.table("loans").last().asJsonObject["apply"].asJsonObject["lenderVOs"].asJsonArray
+        assertEquals(listOf(1, 3), lenders.take(2).map { it.asJsonObject["relationType"].asInt })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.elnoria.carstation
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -9,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.tellalix.common.bean.UploadImageBean
+import com.tellalix.common.utils.OSSUtil
 import com.tellalix.common.utils.PreUtil
+import com.tellalix.common.widget.CustomImageItem
 import com.tellalix.common.widget.VerificationCodeView
 import com.tellalix.finance.R
 import com.tellalix.finance.function.home.activity.MainActivity
@@ -48,6 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** Helpers of the settings and unlock tests. */
@@ -103,6 +109,30 @@ abstract class SettingAreaTest : AppTest() {
     }
 
     fun settings() = open(SettingActivity::class.java)
+
+    /** Robolectric counts every resolvable host as numeric, so the OSS SDK takes its IP path, whose Host header comes from here. */
+    fun ossHostHeader() = (OSSUtil::class.java.getDeclaredField("conf").apply { isAccessible = true }
+        .get(OSSUtil.instance()) as ClientConfiguration).setIpWithHeader("localhost:18380")
+
+    /** Runs the main looper until done() holds (uploads call back on the OSS SDK's threads), at most 10 s. */
+    fun awaitUpload(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) Thread.sleep(20).also { idle() }
+        Thread.sleep(50)
+        idle()
+        assertTrue(done())
+    }
+
+    fun photo(context: Context) = File(context.cacheDir, "photo.jpg").apply { writeText("photo") }.path
+
+    /** A photo picked for the image item and uploaded with its bean, as the item's photo callback does. */
+    fun upload(item: CustomImageItem) {
+        val bean = item.data.uploadImageBean
+        bean.localImg = photo(item.context)
+        ossHostHeader()
+        OSSUtil.instance()!!.addQueue(bean, true)
+        awaitUpload { EventBus.getDefault().getStickyEvent(UploadImageBean::class.java) === bean }
+    }
 }
 
 /** Jobs 41–50 (settings) and the code view's two-way binding (common job 28). */

@@ -27,7 +27,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /** Channel screens: the seed applicant 1001 signed in with a customer manager of the given proxy type. */
@@ -79,8 +78,6 @@ abstract class ChannelAreaTest : AccountAreaTest() {
     }
 
     fun lastLoan() = server.store.table("loans").last().asJsonObject
-
-    fun photo(activity: Activity) = File(activity.cacheDir, "photo.jpg").apply { writeText("photo") }.path
 }
 
 /** Jobs 7–10: the SPBC application, its personal-info page and the car-info forms. */
@@ -157,6 +154,9 @@ class SpbcTest : ChannelAreaTest() {
         type(root, R.id.et_residence_address_detail, "天河路1号")
         assertEquals("广东省 广州市 天河区 " to "天河路1号", root.findViewById<android.widget.TextView>(R.id.tv_residence_have_address).text.toString()
             to root.findViewById<EditText>(R.id.et_residence_have_address_detail).text.toString())
+        check(root.findViewById(R.id.rg_is_residence_have), "否，有其他自有房")
+        tap(root, R.id.tv_residence_have_address); pick(1, 0, 0)
+        type(root, R.id.et_residence_have_address_detail, "体育西路2号")
         tap(root, R.id.tv_industry); pick(1)
         tap(root, R.id.tv_occupation); pick(0)
         tap(root, R.id.tv_next)
@@ -165,8 +165,8 @@ class SpbcTest : ChannelAreaTest() {
         val sent = server.lastRequest()
         assertEquals("psbc/applyOrder", sent.path)
         val loaner = sent.obj().getAsJsonObject("loanerInfo")
-        assertEquals(listOf("20", "20", "北京市", "4401", "Y", "广州市", "F", "1", "2", "3"),
-            listOf("maritalStatus", "educationLevel", "pegProvince", "liveHouseCityCode", "pptyLive", "pptyCity", "industry",
+        assertEquals(listOf("20", "20", "北京市", "4401", "N", "广州市", "体育西路2号", "F", "1", "2", "3"),
+            listOf("maritalStatus", "educationLevel", "pegProvince", "liveHouseCityCode", "pptyLive", "pptyCity", "pptyAddr", "industry",
                 "occupation", "contactShip", "contactShip2").map { loaner[it].asString })
         assertEquals(7, lastLoan()["loanChannel"].asInt)
     }

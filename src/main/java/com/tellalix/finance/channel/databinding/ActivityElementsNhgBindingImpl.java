@@ -1,5 +1,6 @@
 package com.tellalix.finance.channel.databinding;
 
+import android.text.SpannableString;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,7 +25,7 @@ import com.tellalix.finance.channel.generated.callback.OnClickListener;
 import com.tellalix.finance.channel.viewmodel.ElementsNhgViewModel;
 
 /**
- * Keeps five LiveData values of the view model in step with the views. The checkbox and the three
+ * Keeps six LiveData values of the view model in step with the views. The checkbox and the three
  * edit texts write back to the model, and click ids 1 and 2 go to the model's handlers.
  */
 public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding implements OnClickListener.Listener
@@ -38,9 +39,9 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
     private InverseBindingListener etBankPhoneandroidTextAttrChanged;
     private InverseBindingListener etCodeandroidTextAttrChanged;
     /**
-     * Bit map: 0x1 codeclickable, 0x2 codeString, 0x4 loanBean, 0x8 codeInput and 0x10 cbAgree,
-     * matching local field ids 0 to 4. 0x20 means the vm was replaced, and 0x40 means a full
-     * rebind from invalidateAll.
+     * Bit map: 0x1 codeclickable, 0x2 codeString, 0x4 loanBean, 0x8 codeInput, 0x10 cbAgree and
+     * 0x20 spagreement, matching local field ids 0 to 5. 0x40 means the vm was replaced, and 0x80
+     * means a full rebind from invalidateAll.
      */
     private long mDirtyFlags;
     @NonNull
@@ -57,9 +58,9 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
     
     private ActivityElementsNhgBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] bindings) {
         // Array positions: 0 is the root LinearLayout, 1 the lender name, 2 the id card, 3 the
-        // bank card, 4 the bank phone, 5 the code input, 6 get code, 7 the checkbox and 8 next. 5
-        // is the number of LiveData slots, ids 0 to 4 in onFieldChange.
-        super(dataBindingComponent, view, 5, (CheckBox)bindings[7], (EditText)bindings[3], (EditText)bindings[4], (EditText)bindings[5], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[8], (TextView)bindings[1]);
+        // bank card, 4 the bank phone, 5 the code input, 6 get code, 7 the checkbox and 8 next. 6
+        // is the number of LiveData slots, ids 0 to 5 in onFieldChange.
+        super(dataBindingComponent, view, 6, (CheckBox)bindings[7], (EditText)bindings[3], (EditText)bindings[4], (EditText)bindings[5], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[8], (TextView)bindings[1]);
         // When vm or cbAgree is null the tick is not stored anywhere, so a change made before
         // setVm is lost.
         this.cbAgreeAgreementandroidCheckedAttrChanged = new InverseBindingListener() {
@@ -182,7 +183,7 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
         // Ids 1 and 2 are the sourceId values that _internalCallbackOnClick switches on.
         this.mCallback2 = (View.OnClickListener)new OnClickListener(this, 1);
         this.mCallback3 = (View.OnClickListener)new OnClickListener(this, 2);
-        // Sets 0x40 so the first executeBindings also attaches the listeners.
+        // Sets 0x80 so the first executeBindings also attaches the listeners.
         this.invalidateAll();
     }
     
@@ -229,10 +230,11 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
         String bankPhone = null;
         String codeInputValue = null;
         boolean cbAgreeValue = false;
-        if ((dirtyFlags & 0x7FL) != 0x0L) {
-            // Each mask is the field's bit plus 0x20 and 0x40, so a new vm or a full rebind
-            // rereads every LiveData. For example, 0x61 = 0x40 | 0x20 | 0x01.
-            if ((dirtyFlags & 0x61L) != 0x0L) {
+        SpannableString spagreementValue = null;
+        if ((dirtyFlags & 0xFFL) != 0x0L) {
+            // Each mask is the field's bit plus 0x40 and 0x80, so a new vm or a full rebind
+            // rereads every LiveData. For example, 0xC1 = 0x80 | 0x40 | 0x01.
+            if ((dirtyFlags & 0xC1L) != 0x0L) {
                 MutableLiveData<Boolean> codeclickable;
                 if (mVm != null) {
                     codeclickable = mVm.getCodeclickable();
@@ -251,7 +253,7 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
                 // clickable.
                 codeclickableValue = ViewDataBinding.safeUnbox(codeclickableBoxed);
             }
-            if ((dirtyFlags & 0x62L) != 0x0L) {
+            if ((dirtyFlags & 0xC2L) != 0x0L) {
                 MutableLiveData<String> codeString;
                 if (mVm != null) {
                     codeString = mVm.getCodeString();
@@ -264,7 +266,7 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
                     codeStringValue = codeString.getValue();
                 }
             }
-            if ((dirtyFlags & 0x64L) != 0x0L) {
+            if ((dirtyFlags & 0xC4L) != 0x0L) {
                 MutableLiveData<ApplyLoanNHGBean> loanBean;
                 if (mVm != null) {
                     loanBean = mVm.getLoanBean();
@@ -285,7 +287,7 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
                     bankPhone = applyLoanNHGBean.getBankPhone();
                 }
             }
-            if ((dirtyFlags & 0x68L) != 0x0L) {
+            if ((dirtyFlags & 0xC8L) != 0x0L) {
                 MutableLiveData<String> codeInput;
                 if (mVm != null) {
                     codeInput = mVm.getCodeInput();
@@ -298,7 +300,7 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
                     codeInputValue = codeInput.getValue();
                 }
             }
-            if ((dirtyFlags & 0x70L) != 0x0L) {
+            if ((dirtyFlags & 0xD0L) != 0x0L) {
                 MutableLiveData<Boolean> cbAgree;
                 if (mVm != null) {
                     cbAgree = mVm.getCbAgree();
@@ -314,13 +316,29 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
                 // A null or unset cbAgree shows the box unchecked.
                 cbAgreeValue = ViewDataBinding.safeUnbox(cbAgreeBoxed);
             }
+            if ((dirtyFlags & 0xE0L) != 0x0L) {
+                MutableLiveData<SpannableString> spagreement;
+                if (mVm != null) {
+                    spagreement = mVm.getSpagreement();
+                }
+                else {
+                    spagreement = null;
+                }
+                this.updateLiveDataRegistration(5, spagreement);
+                if (spagreement != null) {
+                    spagreementValue = spagreement.getValue();
+                }
+            }
         }
-        if ((dirtyFlags & 0x70L) != 0x0L) {
+        if ((dirtyFlags & 0xD0L) != 0x0L) {
             CompoundButtonBindingAdapter.setChecked(this.cbAgreeAgreement, cbAgreeValue);
+        }
+        if ((dirtyFlags & 0xE0L) != 0x0L) {
+            TextViewBindingAdapter.setText(this.cbAgreeAgreement, spagreementValue);
         }
         // Only a full rebind attaches listeners. Replacing the vm does not need to, because the
         // listeners read mVm when the event fires.
-        if ((dirtyFlags & 0x40L) != 0x0L) {
+        if ((dirtyFlags & 0x80L) != 0x0L) {
             CompoundButtonBindingAdapter.setListeners(this.cbAgreeAgreement, (CompoundButton.OnCheckedChangeListener)null, this.cbAgreeAgreementandroidCheckedAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etBankCard, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.etBankCardandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.etBankPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.etBankPhoneandroidTextAttrChanged);
@@ -329,19 +347,19 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
         }
         // These views refresh only when loanBean itself notifies or the vm changes. Changing
         // fields on the bean directly does not update them.
-        if ((dirtyFlags & 0x64L) != 0x0L) {
+        if ((dirtyFlags & 0xC4L) != 0x0L) {
             TextViewBindingAdapter.setText(this.etBankCard, bankCard);
             TextViewBindingAdapter.setText(this.etBankPhone, bankPhone);
             TextViewBindingAdapter.setText(this.tvIdCard, cardId);
             TextViewBindingAdapter.setText(this.tvPrincipalLenderName, name);
         }
-        if ((dirtyFlags & 0x68L) != 0x0L) {
+        if ((dirtyFlags & 0xC8L) != 0x0L) {
             TextViewBindingAdapter.setText(this.etCode, codeInputValue);
         }
-        if ((dirtyFlags & 0x62L) != 0x0L) {
+        if ((dirtyFlags & 0xC2L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvGetCode, codeStringValue);
         }
-        if ((dirtyFlags & 0x61L) != 0x0L) {
+        if ((dirtyFlags & 0xC1L) != 0x0L) {
             ViewBindingAdapter.setOnClick(this.tvGetCode, this.mCallback2, codeclickableValue);
         }
     }
@@ -356,9 +374,9 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwriting instead of OR-ing loses nothing, because 0x40 is part of every mask in
+            // Overwriting instead of OR-ing loses nothing, because 0x80 is part of every mask in
             // executeBindings.
-            this.mDirtyFlags = 64L;
+            this.mDirtyFlags = 128L;
         }
         this.requestRebind();
     }
@@ -370,6 +388,9 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
         switch (localFieldId) {
             default: {
                 return false;
+            }
+            case 5: {
+                return this.onChangeVmSpagreement((MutableLiveData<SpannableString>)object, fieldId);
             }
             case 4: {
                 return this.onChangeVmCbAgree((MutableLiveData<Boolean>)object, fieldId);
@@ -441,6 +462,16 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
         return false;
     }
     
+    private boolean onChangeVmSpagreement(final MutableLiveData<SpannableString> vmSpagreement, final int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x20L;
+                return true;
+            }
+        }
+        return false;
+    }
+    
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
@@ -457,11 +488,11 @@ public class ActivityElementsNhgBindingImpl extends ActivityElementsNhgBinding i
     
     @Override
     public void setVm(@Nullable final ElementsNhgViewModel mVm) {
-        // Setting 0x20 makes every LiveData be reread and re-registered against the new vm, or
+        // Setting 0x40 makes every LiveData be reread and re-registered against the new vm, or
         // unregistered when it is null.
         this.mVm = mVm;
         synchronized (this) {
-            this.mDirtyFlags |= 0x20L;
+            this.mDirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(BR.vm);
         super.requestRebind();

@@ -169,6 +169,7 @@ class ApplyingLoanDetailViewModel(private val repo: OrderRepostiory) : BaseViewM
             if (it != null) it.channelName = loanDetailBean.value?.channelName
             ARouter.getInstance().build("/channel/icbc")
                 .withSerializable("applyLoanOsBean", osBean)
+                .withSerializable("appcarloanVO", it)
                 .withInt("loanId",loanId)
                 .navigation()
         })

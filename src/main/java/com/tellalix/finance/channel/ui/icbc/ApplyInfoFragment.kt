@@ -92,10 +92,11 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
         // The signed-in user's mobile is used first. Otherwise the value saved under "mobile" in
         // SP_COOKIE is used, and null leaves the field empty.
         requireView().findViewById<EditText>(R.id.tv_phone).setText(StaticUserInfo.mobile ?: PreUtil.getValue<String>("mobile", null, "SP_COOKIE"))
-        val applyLoanBean = ApplyCarLoanVO()
-        // The channel logo and name above are read from the bean this replaces, so those two lines
-        // must stay before it. From here on the activity and every listener below share this fresh
-        // bean.
+        // A new application starts from a fresh bean; a resumed one (loanId set) keeps the saved
+        // application it was opened with, which refreshData shows. The channel logo and name above
+        // are read from the bean passed in, so those two lines must stay before this. From here on
+        // the activity and every listener below share this bean.
+        val applyLoanBean = if (activity.loanId != 0) activity.applyLoanBean else ApplyCarLoanVO()
         activity.applyLoanBean = applyLoanBean
 
         //实名信息

@@ -98,7 +98,7 @@ internal fun SpbcApplyPersonalInfoFragment.initView13() {
             requireView().findViewById<EditText>(R.id.et_residence_address_detail).text.toString()
         //房产详细地址
         loanerInfo.pptyAddr =
-            requireView().findViewById<EditText>(R.id.et_residence_address_detail).text.toString()
+            requireView().findViewById<EditText>(R.id.et_residence_have_address_detail).text.toString()
 
         loanerInfo.pptyLive = pptyLiveCode
 
