@@ -160,7 +160,8 @@ class SpbcTest : ChannelAreaTest() {
         tap(root, R.id.tv_industry); pick(1)
         tap(root, R.id.tv_occupation); pick(0)
         tap(root, R.id.tv_next)
-        assertEquals("提交成功", toast())
+        // The push SDK's own toast may come after it within the tap's two seconds.
+        assertTrue("提交成功" in toasts().takeLast(2))
         assertTrue(activity.isFinishing)
         val sent = server.lastRequest()
         assertEquals("psbc/applyOrder", sent.path)
