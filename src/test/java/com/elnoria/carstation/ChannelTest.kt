@@ -178,7 +178,7 @@ class ChannelTest : SettingAreaTest() {
         click(a, R.id.tv_next)
         val credit = follow(CreditReportingActivity::class.java)
         click(credit, R.id.tv_get_code)
-        type(credit, R.id.et_input_hint, "123456")
+        type(credit, R.id.et_input_hint, server.smsCode("13900000001")!!)
         click(credit, R.id.tv_next)
         val lenders = server.store.table("loans").last().asJsonObject["apply"].asJsonObject["lenderVOs"].asJsonArray
         assertEquals(listOf(1, 3), lenders.take(2).map { it.asJsonObject["relationType"].asInt })
