@@ -62,6 +62,15 @@ public final class BackendServer {
         }
     }
 
+    /** A plain HTML page a handler answers in place of the envelope. */
+    public static final class Page {
+        final String html;
+
+        public Page(String title) {
+            html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>";
+        }
+    }
+
     /** One request as received: env is the environment segment of the path (null for root paths). */
     public static final class Req {
         public final String method, env, path, raw;
@@ -90,6 +99,11 @@ public final class BackendServer {
 
         public String header(String name) {
             return headers.get(name.toLowerCase(Locale.ROOT));
+        }
+
+        /** The address of path on this server, in this request's environment, as the request reached it. */
+        public String url(String path) {
+            return "http://" + header("host") + "/" + (env == null ? "" : env + "/") + path;
         }
 
         public JsonObject obj() {
@@ -211,6 +225,15 @@ public final class BackendServer {
             Object data;
             synchronized (store) {
                 data = handler.handle(req);
+            }
+            if (data instanceof Page) {
+                byte[] page = ((Page) data).html.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+                ex.sendResponseHeaders(200, page.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(page);
+                }
+                return;
             }
             reply.addProperty("code", OK);
             reply.addProperty("msg", "success");

@@ -63,7 +63,7 @@ final class CardealerApi {
         server.route("POST", "carShop/getbankCardAddr", r -> {
             JsonObject protocol = st.find("protocols", "page", String.valueOf(r.num("type")));
             if (protocol == null) throw new Fail("暂无协议");
-            return protocol.get("url");
+            return r.url(protocol.get("url").getAsString());
         });
         server.route("POST", "carShop/bankOpenCard", r -> {
             JsonObject a = user(st, r);

@@ -50,10 +50,18 @@ final class OrderApi {
         server.route("POST", "pub/getProtocolAddr", r -> {
             JsonArray found = new JsonArray();
             for (JsonElement e : st.table("protocols")) {
-                if (e.getAsJsonObject().get("page").getAsString().equals(r.str("page"))) found.add(e);
+                if (!e.getAsJsonObject().get("page").getAsString().equals(r.str("page"))) continue;
+                JsonObject protocol = e.getAsJsonObject().deepCopy();
+                protocol.addProperty("url", r.url(protocol.get("url").getAsString()));
+                found.add(protocol);
             }
             return found;
         });
+        // Each agreement's page, where the addresses above point.
+        for (JsonElement e : st.table("protocols")) {
+            String name = e.getAsJsonObject().get("name").getAsString();
+            server.route("GET", e.getAsJsonObject().get("url").getAsString(), r -> new BackendServer.Page(name));
+        }
         server.route("POST", "pub/personalAuthorization", r -> {
             JsonObject a = user(st, r);
             String mobile = r.str("bankMobile") != null ? r.str("bankMobile") : a.get("mobile").getAsString();
@@ -68,7 +76,7 @@ final class OrderApi {
             auth.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
             st.table("authorizations").add(auth);
             // The address the app keeps with its application: this server's own, as the request reached it.
-            return "http://" + r.header("host") + "/" + (r.env == null ? "" : r.env + "/") + "pub/authorization?id=" + auth.get("id");
+            return r.url("pub/authorization?id=" + auth.get("id"));
         });
         server.route("GET", "pub/authorization", r -> {
             JsonObject auth = st.find("authorizations", "id", required(r.query.get("id"), "缺少授权编号"));

@@ -1,4 +1,5 @@
-// Stands in for the remote backend's settings endpoints (SettingApiService): tips, auto-repayment (set through ApiService),
+// Stands in for the remote backend's settings endpoints (SettingApiService): tips, auto-repayment (set through ApiService,
+// which answers where the signed agreement is served),
 // payment password, mobile change, app version, logout, WeChat unbinding.
 package backend;
 
@@ -8,6 +9,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 
 import static backend.AccountApi.checkCode;
@@ -34,10 +37,21 @@ final class SettingApi {
             return off;
         });
         server.route("POST", "bankCard/setAutoRepayment", r -> {
-            JsonObject state = new JsonObject();
+            JsonObject a = user(st, r), state = new JsonObject();
             state.addProperty("isAutoRepayment", Boolean.parseBoolean(r.str("isAutoRepayment")));
-            user(st, r).add("autoRepayment", state);
-            return "设置成功";
+            a.add("autoRepayment", state);
+            // The signed agreement, kept where the answered address serves it.
+            JsonObject agreement = state.deepCopy();
+            agreement.addProperty("id", st.nextId());
+            agreement.add("userId", a.get("id"));
+            agreement.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            st.table("repaymentAgreements").add(agreement);
+            return r.url("bankCard/repaymentAgreement?id=" + agreement.get("id"));
+        });
+        server.route("GET", "bankCard/repaymentAgreement", r -> {
+            JsonObject agreement = st.find("repaymentAgreements", "id", required(r.query.get("id"), "缺少协议编号"));
+            if (agreement == null) throw new Fail("协议不存在");
+            return agreement;
         });
         server.route("POST", "pay/isSetPayPwd", r -> user(st, r).has("payPwd"));
         server.route("POST", "pay/setPayPwd", r -> {

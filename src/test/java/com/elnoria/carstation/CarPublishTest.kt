@@ -16,6 +16,8 @@ import com.tellalix.car.activity.CarSourcePublishOneActivity
 import com.tellalix.car.activity.CarSourcePublishThreeActivity
 import com.tellalix.car.bean.BrandNameListBean
 import com.tellalix.car.bean.CarOrderVoOs
+import com.tellalix.common.bean.OssRemoteFile
+import com.tellalix.common.utils.OSSUtil
 import com.tellalix.finance.userinfo.utils.UserInfoUtil
 import com.tellalix.model.bean.CarBean
 import com.tellalix.model.bean.CommonBean
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.CyclicBarrier
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Car jobs 6, 7, 10 and 11 (publish, edit, my car sources) with common jobs 21, 23 and 25 they use. */
 class CarPublishTest : AccountAreaTest() {
@@ -102,6 +107,31 @@ class CarPublishTest : AccountAreaTest() {
         type(edit, R.id.et_description, "降价")
         click(edit, R.id.btn_next)
         assertEquals("降价", car["remark"].asString)
+    }
+
+    /** Photos whose uploads finish together report success once: each upload's check waits up to 2 s for the other's. */
+    @Test
+    fun photosUploadedTogetherReportSuccessOnce() {
+        val photos = List(2) { OssRemoteFile(File.createTempFile("car", ".jpg").apply { writeText("photo") }.path, null) }
+        val test = Thread.currentThread()
+        val together = CyclicBarrier(2)
+        val list = object : AbstractList<OssRemoteFile>() {
+            override val size get() = photos.size
+            override fun get(index: Int) = photos[index]
+            override fun iterator(): Iterator<OssRemoteFile> {
+                if (Thread.currentThread() != test) runCatching { together.await(2, TimeUnit.SECONDS) }
+                return photos.iterator()
+            }
+        }
+        val successes = AtomicInteger()
+        ossHostHeader()
+        OSSUtil.instance()!!.uploadFile(list, "carSourcePublish", object : OSSUtil.OssUploadListCallBack {
+            override fun onSuccess(imgPath: List<OssRemoteFile>?) { successes.incrementAndGet() }
+            override fun onFailure(err: String?) = Unit
+        })
+        awaitUpload { successes.get() > 0 }
+        Thread.sleep(500)
+        assertEquals(1, successes.get())
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.tellalix.finance.channel.ui.xhg.RepaymentBankBindActivity
 import com.tellalix.finance.order.activity.ApplyingLoanDetailYcActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
@@ -113,7 +114,9 @@ class CcbXhgTest : ChannelAreaTest() {
         val x = agree.totalPaddingLeft + (agree.layout.getPrimaryHorizontal(agree.text.indexOf("《")) + agree.layout.getPrimaryHorizontal(agree.text.indexOf("》") + 1)) / 2
         val y = agree.totalPaddingTop + agree.layout.getLineBaseline(0) - 1f
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { agree.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-        assertEquals("protocol/bank-card-authorization.html", nextStarted()!!.getStringExtra("key_url"))
+        // The agreement opens where the backend serves it, as a page naming it.
+        val page = nextStarted()!!.getStringExtra("key_url")!!
+        assertTrue(page, page.startsWith("http://") && "<h1>银行卡授权书</h1>" in java.net.URL(page).readText())
     }
 
     @Test

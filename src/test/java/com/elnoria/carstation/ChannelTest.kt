@@ -25,6 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.ui.ApplyLoanActivity
 import com.tellalix.finance.channel.ui.CreditReportingActivity
+import com.tellalix.finance.channel.ui.icbc.ApplyInfoFragment
 import com.tellalix.finance.channel.ui.icbc.ApplyLoanICBCActivity
 import com.tellalix.finance.channel.widget.GridLayoutDialog
 import com.tellalix.model.bean.ApplyCarLoanVO
@@ -89,6 +90,8 @@ class ChannelTest : SettingAreaTest() {
         type(a, R.id.et_reltname, "李四")
         type(a, R.id.et_reltmobl, "13700000002")
         type(a, R.id.tv_reltship, "朋友")
+        // The codes that the education and relation pickers store with their texts.
+        a.applyLoanBean.apply { educationLevel = "20"; reltship1 = 3 }
     }
 
     @Test
@@ -137,8 +140,9 @@ class ChannelTest : SettingAreaTest() {
         loan.addProperty("nodeState", 4)
         open(ApplyingLoanDetailYcActivity::class.java, detail).mViewBinding.tvGoImmediately.performClick()
         idle()
+        // Resumed as saved: every field, 是否代购 included, passes without being picked again once the saved VIN is looked up.
         val again = follow(ApplyLoanICBCActivity::class.java)
-        fillIcbc(again)
+        awaitUpload { again.supportFragmentManager.fragments.filterIsInstance<ApplyInfoFragment>().single().vin }
         click(again, R.id.tv_next)
         assertEquals("carLoan/updateApplyLoan" to apply["authorizationAddress"].asString,
             server.lastRequest().let { it.path to it.str("authorizationAddress") })

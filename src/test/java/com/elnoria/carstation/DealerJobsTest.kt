@@ -105,9 +105,9 @@ class DealerJobsTest : DealerAreaTest() {
         assertStarted(BankCardDetailActivity::class.java)
     }
 
-    /** Kaiyuan's submit asks for a card, then for auto-repayment, and applies once both are there. */
+    /** Kaiyuan's submit asks for a card, then for the auto-repayment agreement, whose one tap applies the loan once. */
     @Test
-    fun kaiyuanGoesOnAfterTheCardIsBoundAndAutoRepaymentTurnedOn() {
+    fun kaiyuanGoesOnAfterTheCardIsBoundAndTheAgreementSigned() {
         dealer("13922230028", 6)
         BankServiceUtil.bankService = AppJoint.service(BankService::class.java)
         ARouter.getInstance().build("/channel/kaiyuan").navigation()
@@ -124,10 +124,16 @@ class DealerJobsTest : DealerAreaTest() {
         click(bind, R.id.tvAgreeBind)
         val agreement = follow(AutoRepaymentAgreementActivity::class.java)
         assertEquals("立即开通", text(agreement, R.id.tv_automatic_repayment_service))
+        val loans = server.store.table("loans").size()
         click(agreement, R.id.tv_automatic_repayment_service)
-        assertEquals("已开通", text(agreement, R.id.tv_automatic_repayment_service))
-        click(ky, R.id.tv_next)
+        assertTrue(agreement.isFinishing)
+        (ky.fragmentManager.findFragmentByTag("tag") as android.app.DialogFragment).view.findViewById<View>(R.id.tv_agree).performClick()
+        idle()
         assertStarted(UsingLoansDetailActivity::class.java)
+        assertEquals(loans + 1, server.store.table("loans").size())
+        val address = server.store.table("loans").last().asJsonObject["apply"].asJsonObject["authorizationAddress"].asString
+        val signed = server.store.table("repaymentAgreements").last().asJsonObject["id"]
+        assertTrue(address, address.startsWith("http://") && address.endsWith("/bankCard/repaymentAgreement?id=$signed"))
     }
 
     @Test

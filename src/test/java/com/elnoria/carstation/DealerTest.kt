@@ -115,8 +115,9 @@ class DealerTest : DealerAreaTest() {
         assertEquals("提交成功", toast())
         assertTrue(hub.isFinishing)
         val shop = server.store.find("carShops", "userId", account["id"].asString)
-        assertEquals(listOf("5", "新车行", "西城区", "6222000000001235", "protocol/car-shop.html"),
-            listOf("carShopStatus", "carShopName", "area", "bankNumber", "carShopProtocol").map { shop[it].asString })
+        assertEquals(listOf("5", "新车行", "西城区", "6222000000001235"),
+            listOf("carShopStatus", "carShopName", "area", "bankNumber").map { shop[it].asString })
+        assertTrue(shop["carShopProtocol"].asString.let { it.startsWith("http://") && it.endsWith("/protocol/car-shop.html") })
         assertEquals("door", String(server.objects[shop["businessCertificate"].asString]!!))
     }
 

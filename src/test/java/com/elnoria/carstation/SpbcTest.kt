@@ -11,15 +11,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.ui.CreditReportingActivity
 import com.tellalix.finance.channel.ui.spbc.ApplyLoanSPBCActivity
 import com.tellalix.finance.channel.ui.spbc.ApplyLoanSPBCCarActivity
 import com.tellalix.finance.channel.ui.spbc.SpbcApplyInfoFragment
+import com.tellalix.finance.channel.utils.BankServiceUtil
 import com.tellalix.finance.order.activity.ApplyingLoanDetailYcActivity
+import com.tellalix.finance.setting.activity.AutoRepaymentAgreementActivity
 import com.tellalix.model.bean.ApplyLoanPSBCBean
 import com.tellalix.model.bean.ApplyLoanPSBCOsBean
 import com.tellalix.model.bean.StaticUserInfo
+import com.tellalix.router.bank.BankService
+import io.github.prototypez.appjoint.AppJoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,6 +87,16 @@ abstract class ChannelAreaTest : AccountAreaTest() {
 /** Jobs 7–10: the SPBC application, its personal-info page and the car-info forms. */
 class SpbcTest : ChannelAreaTest() {
 
+    /** The personal page's marital status, own home (yes), education and first contact. */
+    private fun fillFirstFields(root: View) {
+        check(root.findViewById(R.id.rg_is_marriage), "已婚")
+        check(root.findViewById(R.id.rg_is_residence_have), "是")
+        tap(root, R.id.tv_education_level); pick(0)
+        type(root, R.id.et_link_people_name, "李四")
+        type(root, R.id.et_link_people_phone, "13911112222")
+        tap(root, R.id.tv_link_name1_reation); pick(1)
+    }
+
     /** SPBC opened from the loan detail's channel list (channel 7, dictionary fetched). */
     private fun spbc(): ApplyLoanSPBCActivity {
         ARouter.getInstance().build("/apporder/applyingLoanDetail").withInt("loanId", 3002).navigation()
@@ -135,12 +150,7 @@ class SpbcTest : ChannelAreaTest() {
         val root = activity.fragments[1].requireView()
         tap(root, R.id.tv_next)
         assertEquals("请选择婚姻状况", toast())
-        check(root.findViewById(R.id.rg_is_marriage), "已婚")
-        check(root.findViewById(R.id.rg_is_residence_have), "是")
-        tap(root, R.id.tv_education_level); pick(0)
-        type(root, R.id.et_link_people_name, "李四")
-        type(root, R.id.et_link_people_phone, "13911112222")
-        tap(root, R.id.tv_link_name1_reation); pick(1)
+        fillFirstFields(root)
         type(root, R.id.et_link_people_name2, "李四")
         type(root, R.id.et_link_people_phone2, "13911113333")
         tap(root, R.id.tv_link_name2_reation); pick(2)
@@ -169,6 +179,32 @@ class SpbcTest : ChannelAreaTest() {
             listOf("maritalStatus", "educationLevel", "pegProvince", "liveHouseCityCode", "pptyLive", "pptyCity", "pptyAddr", "industry",
                 "occupation", "contactShip", "contactShip2").map { loaner[it].asString })
         assertEquals(7, lastLoan()["loanChannel"].asInt)
+    }
+
+    /** Proxy type 1 with a card bound and auto-repayment off: authorization, then the agreement's one tap applies once. */
+    @Test
+    fun personalPageGoesOnThroughTheAutoRepaymentAgreement() {
+        applicant("1")
+        server.store.find("carShops", "userId", "1001")!!.add("bankCard", JsonObject().apply { addProperty("bankCard", "6222000000001234") })
+        BankServiceUtil.bankService = AppJoint.service(BankService::class.java)
+        val activity = spbc()
+        activity.toFragment(1)
+        val root = activity.fragments[1].requireView()
+        fillFirstFields(root)
+        tap(root, R.id.tv_household_register); pick(0, 0)
+        tap(root, R.id.tv_residence_situation); pick(0)
+        tap(root, R.id.tv_residence_address); pick(1, 0, 0)
+        type(root, R.id.et_residence_address_detail, "天河路1号")
+        tap(root, R.id.tv_industry); pick(1)
+        tap(root, R.id.tv_occupation); pick(0)
+        tap(root, R.id.tv_next)
+        authorize()
+        val agreement = follow(AutoRepaymentAgreementActivity::class.java)
+        val loans = server.store.table("loans").size()
+        tap(agreement.window.decorView, R.id.tv_automatic_repayment_service)
+        assertTrue("提交成功" in toasts().takeLast(2))
+        assertTrue(agreement.isFinishing && activity.isFinishing)
+        assertEquals("psbc/applyOrder" to loans + 1, server.lastRequest().path to server.store.table("loans").size())
     }
 
     @Test

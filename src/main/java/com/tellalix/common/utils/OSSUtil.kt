@@ -329,11 +329,13 @@ class OSSUtil {
                         object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                             override fun onSuccess(request: PutObjectRequest, result: PutObjectResult) {
                                 // bucketName marks this item as done. Success is reported once,
-                                // when no item is left without a bucketName or http(s) path.
-                                ossRemoteBean.bucketName = name
-                                if (filePath 
-                                        ?.filterNot { !it.bucketName.isNullOrEmpty() || it.pathUrl!!.contains("http://") || it.pathUrl!!.contains("https://") }
-                                        ?.isEmpty() == true) {
+                                // when no item is left without a bucketName or http(s) path; the
+                                // mark and the check are one step, as uploads finish side by side.
+                                if (synchronized(filePath) {
+                                        ossRemoteBean.bucketName = name
+                                        filePath.filterNot { !it.bucketName.isNullOrEmpty() || it.pathUrl!!.contains("http://") || it.pathUrl!!.contains("https://") }
+                                            .isEmpty()
+                                    }) {
                                     back?.onSuccess(filePath)
                                 }
                             }

@@ -22,10 +22,13 @@ open class AutoRepaymentActivity : CommonActivity(R.layout.activity_auto_repayme
 
     override fun initView() {
         findViewById<TextView>(R.id.tv_automatic_repayment_service).setOnClickListener {
-            request(Api.setAutoRepayment(true), this, { getData() }, { toast("${it.message}") })
+            request(Api.setAutoRepayment(true), this, { address: String? -> opened(address) }, { toast("${it.message}") })
         }
         getData()
     }
+
+    /** Auto-repayment is now on; [address] is where the signed agreement is kept. */
+    protected open fun opened(address: String?) = getData()
 
     private fun getData() {
         request(repo.autoRepayment(), this, { bean: AutoRepaymentBean? ->
