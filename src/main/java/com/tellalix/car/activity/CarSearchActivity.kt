@@ -155,6 +155,7 @@ class CarSearchActivity :
                 // Clearing here and setting page 1 makes a pull-to-refresh start from an empty
                 // list.
                 mViewBinding.adapter!!.data.clear()
+                mViewBinding.adapter!!.notifyDataSetChanged()
                 mViewModel.pageNum = 1
                 tosearchCar()
             }
