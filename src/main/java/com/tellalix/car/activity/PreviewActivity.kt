@@ -22,8 +22,9 @@ class PreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_car_preview)
-        images = intent.getParcelableArrayListExtra<Photo>(EXTRA_IMAGE_ITEMS) ?: arrayListOf()
-        position = intent.getIntExtra(EXTRA_POSITION, 0)
+        images = savedInstanceState?.getParcelableArrayList<Photo>(EXTRA_IMAGE_ITEMS)
+            ?: intent.getParcelableArrayListExtra<Photo>(EXTRA_IMAGE_ITEMS) ?: arrayListOf()
+        position = savedInstanceState?.getInt(EXTRA_POSITION) ?: intent.getIntExtra(EXTRA_POSITION, 0)
         findViewById<TextView>(R.id.tv_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.tv_delete).setOnClickListener {
             images.removeAt(position)
@@ -50,6 +51,12 @@ class PreviewActivity : AppCompatActivity() {
         } else {
             Glide.with(this).load(File(path)).into(view)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(EXTRA_IMAGE_ITEMS, images)
+        outState.putInt(EXTRA_POSITION, position)
     }
 
     override fun onBackPressed() {
