@@ -75,15 +75,14 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     public void setImages(ArrayList<Photo> data,boolean isAdde) {
         mData = new ArrayList<>(data);
         oldData = data;
-        if (getItemCount() < maxImgCount) {
+        if (isAdde && getItemCount() < maxImgCount) {
             mData.add(new Photo("", "", ""));//添加"+"号
             isAdded = true;
         } else {
             isAdded = false;
         }
-        // The argument sets isAdded whatever the check above found, and the "+" row stays in mData
-        // either way.
-        isAdded=isAdde;
+        // The argument decides whether the "+" row is added at all, so isAdded always matches
+        // mData.
         notifyDataSetChanged();
     }
 
