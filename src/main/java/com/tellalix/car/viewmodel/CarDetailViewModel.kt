@@ -198,6 +198,8 @@ class CarDetailViewModel(private val repo: CarRepostiory) : BaseViewModel() {
             toast(mActivity.getString(R.string.add_shoppingcart_success_hint))
             EventBus.getDefault().post(ShoppingCartEvent())
         }, error = {
+            toast("加入购物车失败")
+            getShoppingNum()
         })
     }
 
