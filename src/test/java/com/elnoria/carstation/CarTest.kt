@@ -102,7 +102,7 @@ class CarTest : SettingAreaTest() {
         val city = open(CityActivity::class.java)
         val list = city.findViewById<RecyclerView>(R.id.rv_car)
         list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        assertEquals(listOf("最近定位", "深圳", "热门城市", "北京", "上海", "B", "北京", "S", "上海", "深圳"), texts(list).drop(3))
+        assertEquals(listOf("当前 定位城市", "定位", "最近定位", "深圳", "热门城市", "北京", "上海", "B", "北京", "S", "上海", "深圳"), texts(list))
         val locate = list.findViewById<TextView>(R.id.re_location)
         locate.performClick()
         idle()

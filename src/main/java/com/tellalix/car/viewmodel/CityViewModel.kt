@@ -80,9 +80,8 @@ class CityViewModel(
         val listjust=CityUtil.cityJust
 
         val listnow = arrayListOf<String>()
-        // If the lookup returns null, toString() yields the text "null", and that text becomes the
-        // current-city row.
-        listnow.add(PreUtil.getValue<String>("city", null, "SP_COOKIE").toString())
+        // With no city stored yet the location row stays, empty.
+        listnow.add(PreUtil.getValue<String>("city", null, "SP_COOKIE") ?: "")
 
         item.sectionTitle = "热门城市"
         item2.sectionTitle = "最近定位"
