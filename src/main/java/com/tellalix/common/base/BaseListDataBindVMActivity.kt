@@ -65,14 +65,18 @@ abstract class BaseListDataBindVMActivity<V ,T : BaseListViewModel<V>> :
                     finishRefresh()
                 } else {
                     mAdapter.data.addAll(it)
+                    mAdapter.notifyDataSetChanged()
                     if(it.size < getMViewModel().pageSize)    getMViewBinding().srf.setEnableLoadMore(false)
                     finishLoadMore()
                 }
             } else {
                 if (getMViewModel().pageNumber == 1) {
-                    mAdapter.notifyDataSetChanged()
+                    mAdapter.setNewData(null)
+                    finishRefresh()
+                } else {
+                    getMViewBinding().srf.setEnableLoadMore(false)
+                    finishLoadMore()
                 }
-                finishRefresh()
             }
         })
     }
