@@ -119,6 +119,7 @@ abstract class BaseListDataBindVMFragment<V, T : BaseListViewModel<V>> :
                     finishRefresh()
                 } else {
                     mAdapter.data.addAll(it)
+                    mAdapter.notifyDataSetChanged()
                     // A page shorter than pageSize counts as the last one, so load-more is
                     // switched off; e.g. pageSize 20 with 7 items returned.
                     if (it.size < mViewModel.pageSize) {
@@ -132,6 +133,9 @@ abstract class BaseListDataBindVMFragment<V, T : BaseListViewModel<V>> :
                 if (mViewModel.pageNumber == 1) {
                     mAdapter.setEmptyView(getEmptyView())
                     mAdapter.notifyDataSetChanged()
+                } else {
+                    mViewBinding.srf.setEnableLoadMore(false)
+                    finishLoadMore()
                 }
                 finishRefresh()
             }
