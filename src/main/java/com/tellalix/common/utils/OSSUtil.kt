@@ -22,11 +22,13 @@ import org.jetbrains.anko.doAsync
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Date
+import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeoutException
+import java.util.concurrent.atomic.AtomicInteger
 
 class OSSUtil {
     private val BUCKET_NAME = EnvironmentHelper.ossBucket
@@ -47,10 +49,11 @@ class OSSUtil {
     private var imgPackageName: String? = null
 
     private var queue = LinkedBlockingQueue<UploadImageBean>()
+    private val pending = AtomicInteger()
 
     /**
-     * Starts the single consumer: it takes one bean, and each upload callback takes the next, so
-     * uploads run one at a time and take() blocks the calling thread while the queue is empty.
+     * Starts the single consumer: it takes one bean, and each upload callback has the executor take
+     * the next, so uploads run one at a time and take() blocks that thread while the queue is empty.
      */
     init {
         //轮询oss上传队列
@@ -99,7 +102,7 @@ class OSSUtil {
     }
 
     //待上传完成的所有图片上传至oss中
-    fun allImgIsUpload() = queue.size == 0
+    fun allImgIsUpload() = pending.get() == 0
 
     @JvmOverloads
     fun addQueue(carImgBean: UploadImageBean?, needCompress: Boolean = true) {
@@ -107,6 +110,7 @@ class OSSUtil {
         // larger ones are queued only after compression finishes on the main thread, so queue
         // order can differ from call order.
         if (needCompress && File(carImgBean?.localImg).length() > 600 * 1024) {//如果图片大于600kb就压缩
+            pending.incrementAndGet()
             ImageCompressUtil.getInstance(context).compressToFileAsFlowable(File(carImgBean?.localImg))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,6 +124,7 @@ class OSSUtil {
                 }
 
         } else {
+            pending.incrementAndGet()
             queue.offer(carImgBean)
         }
     }
@@ -131,10 +136,11 @@ class OSSUtil {
                 // update is 200 on success and 500 on failure. The sticky post lets subscribers
                 // that register later still receive the bean.
                 imgBean.update = 200//成功
+                pending.decrementAndGet()
                 EventBus.getDefault().postSticky(imgBean)
-                // The bean being uploaded has already left the queue, so allImgIsUpload() can
-                // report true while this upload is still running.
-                ossUpload(queue.take())
+                // The bean being uploaded has already left the queue, so pending counts it until
+                // its result is known.
+                executor.execute { ossUpload(queue.take()) }
             }
 
             override fun onProgress(pro: Int) {
@@ -143,8 +149,9 @@ class OSSUtil {
 
             override fun onFailure(err: String?) {
                 imgBean.update = 500//失败
+                pending.decrementAndGet()
                 EventBus.getDefault().postSticky(imgBean)
-                ossUpload(queue.take())
+                executor.execute { ossUpload(queue.take()) }
             }
         })
     }
@@ -199,9 +206,9 @@ class OSSUtil {
         byteArray ?: back?.onFailure("图片数据为空").also { return }
         var name: String? = null
         try {
-            // The key depends only on the current millis, so two calls in the same millisecond get
-            // the same object key.
-            name = "erp/$packName/" + Date().time.toString().Str2MD5() + ".jpg"
+            // The key hashes the current millis and a random UUID, so two calls in the same
+            // millisecond get different object keys.
+            name = "erp/$packName/" + (Date().time.toString() + UUID.randomUUID()).Str2MD5() + ".jpg"
             val put = PutObjectRequest(
                 BUCKET_NAME, res + name, byteArray
             )
@@ -429,6 +436,7 @@ class OSSUtil {
     fun clearOssQueue() {
         // Only drops beans still waiting. An upload already taken by the consumer continues and
         // still posts its result.
+        pending.addAndGet(-queue.drainTo(ArrayList<UploadImageBean>()))
         queue.clear()
     }
 }
