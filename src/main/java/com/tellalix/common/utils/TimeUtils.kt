@@ -20,11 +20,12 @@ object TimeUtils {
                 observable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
         }
-        // The callback runs once, on the main thread, after m milliseconds. Errors are swallowed
-        // and nothing is returned to cancel it.
+        // The callback runs once, on the main thread when isMainThread is true and on a background
+        // thread otherwise, after m milliseconds. Errors are swallowed and nothing is returned to
+        // cancel it.
         observable
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()) // 设置线程
+            .observeOn(if (isMainThread) AndroidSchedulers.mainThread() else Schedulers.io()) // 设置线程
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(t: Long) {
