@@ -94,6 +94,7 @@ class SelectWindow(
         }
         adapter?.setOnItemClickListener { adapter, _, position ->
             indext = position
+            adapter.notifyDataSetChanged()
             val item = adapter.data[position] as String?
             item?.let { callback.invoke(it) }
             dismiss()
