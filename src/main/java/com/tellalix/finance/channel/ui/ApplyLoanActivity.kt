@@ -36,10 +36,12 @@ class ApplyLoanActivity : CommonActivity(R.layout.activity_apply_loan) {
 
     override fun initView() {
 
-        val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-        // Added with no arguments and no tag; the fragment casts its host to this class.
-        fragmentTransaction.add(R.id.frlayout, ApplyBankChooseFragment())
-        fragmentTransaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.frlayout) == null) {
+            val fragmentTransaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            // Added with no arguments and no tag; the fragment casts its host to this class.
+            fragmentTransaction.add(R.id.frlayout, ApplyBankChooseFragment())
+            fragmentTransaction.commit()
+        }
 
     }
 
