@@ -52,6 +52,15 @@ class CreditReportingActivity : BaseDataBindVMActivity<CreditReportingViewModel,
         return getString(R.string.title_user_agreement)
     }
 
+    private val launchConfirm = confirm
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing && confirm === launchConfirm) {
+            confirm = null
+        }
+    }
+
     /**
      * 协议已读完
      */
