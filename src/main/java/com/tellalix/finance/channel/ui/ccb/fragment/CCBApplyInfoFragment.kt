@@ -91,6 +91,8 @@ class CCBApplyInfoFragment : BaseDataBindVMFragment<CCBApplyInfoViewModel, Fragm
                     // 2147483647.
                     if (!s.isNullOrEmpty() && Integer.parseInt(s.toString()) > 200000) {
                         layout_borrower.visibility = View.VISIBLE
+                    } else {
+                        layout_borrower.visibility = View.GONE
                     }
                 }
             }
@@ -130,6 +132,7 @@ class CCBApplyInfoFragment : BaseDataBindVMFragment<CCBApplyInfoViewModel, Fragm
                     marriage = rb.text.toString()
                 }
             }
+            layout_borrower.visibility = View.GONE
             if (marriage == "已婚") {
                 if (et_amount.text.toString().isNotEmpty()) {
                     if (Integer.parseInt(et_amount.text.toString()) > 200000) {
@@ -170,9 +173,9 @@ class CCBApplyInfoFragment : BaseDataBindVMFragment<CCBApplyInfoViewModel, Fragm
                 return@onClick
             }
 
-            // Visibility is the only record of which extra parties are required. The panels are
-            // only ever made visible here, so they stay required even after status or amount
-            // changes back.
+            // Visibility is the only record of which extra parties are required. The co-borrower
+            // panel follows the current status and amount; the guarantor panel is only ever made
+            // visible, so it stays required even after the status changes back.
             if (layout_borrower.visibility == View.VISIBLE) {
                 if (activity.ccbBorrowerApplyFragment!!.lenderVOsBean.cardBackPath.isNullOrEmpty()) {
                     toast("请完善共借人信息")
@@ -185,7 +188,11 @@ class CCBApplyInfoFragment : BaseDataBindVMFragment<CCBApplyInfoViewModel, Fragm
 
                 // The co-borrower bean is appended to lenderVOs only after both card images are
                 // present.
-                activity.ccbApplyOrderVo.applyInfo.lenderVOs.add(activity.ccbBorrowerApplyFragment!!.lenderVOsBean)
+                if (activity.ccbApplyOrderVo.applyInfo.lenderVOs.none { it === activity.ccbBorrowerApplyFragment!!.lenderVOsBean }) {
+                    activity.ccbApplyOrderVo.applyInfo.lenderVOs.add(activity.ccbBorrowerApplyFragment!!.lenderVOsBean)
+                }
+            } else if (activity.ccbBorrowerApplyFragment != null) {
+                activity.ccbApplyOrderVo.applyInfo.lenderVOs.removeAll { it === activity.ccbBorrowerApplyFragment!!.lenderVOsBean }
             }
 
             if (layout_warrantor.visibility == View.VISIBLE) {
@@ -198,7 +205,9 @@ class CCBApplyInfoFragment : BaseDataBindVMFragment<CCBApplyInfoViewModel, Fragm
                     return@onClick
                 }
 
-                activity.ccbApplyOrderVo.applyInfo.lenderVOs.add(activity.ccbwarrantorApplyFragment!!.lenderVOsBean)
+                if (activity.ccbApplyOrderVo.applyInfo.lenderVOs.none { it === activity.ccbwarrantorApplyFragment!!.lenderVOsBean }) {
+                    activity.ccbApplyOrderVo.applyInfo.lenderVOs.add(activity.ccbwarrantorApplyFragment!!.lenderVOsBean)
+                }
             }
 
 
@@ -325,6 +334,9 @@ class CCBApplyInfoFragment : BaseDataBindVMFragment<CCBApplyInfoViewModel, Fragm
             override fun onFailure(err: String?) {
                 LoadingDialog.hideLoadingDialog()
                 println("上传失败" + err)
+                activity.runOnUiThread {
+                    toast("上传失败")
+                }
             }
         })
     }
