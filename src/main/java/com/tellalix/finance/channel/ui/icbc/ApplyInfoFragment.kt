@@ -827,7 +827,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
                             // Next is disabled to block double submits. On this path it is switched
                             // back on only in the catch.
                             tv_next.isClickable = false
-                            Log.e("pp", Gson().toJson(activity.applyLoanBean))
+                            Log.e("pp", "submit loanId=" + activity.applyLoanBean.loanId)
                             // An existing loan that already has an authorizationAddress skips credit
                             // reporting and is updated directly.
                             if (activity.applyLoanBean.loanId != 0) {
@@ -843,6 +843,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            ToastUtil.toast(activity, "提交失败，请重试")
                             val tv_next = activity.findViewById<TextView>(R.id.tv_next)
                             tv_next.isClickable = true
 
