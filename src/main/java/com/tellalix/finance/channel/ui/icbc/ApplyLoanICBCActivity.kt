@@ -66,7 +66,7 @@ class ApplyLoanICBCActivity : BaseDataBindVMActivity<ApplyLoanICBCViewModel, Act
         cOsBean = intent.getSerializableExtra("applyLoanOsBean") as ApplyLoanPSBCOsBean
 
         val gsonBuilder = Gson()
-        Log.e("ppp", "===" + gsonBuilder.toJson(applyLoanBean))
+        Log.e("ppp", "===" + loanId)
 
     }
 
@@ -119,6 +119,9 @@ class ApplyLoanICBCActivity : BaseDataBindVMActivity<ApplyLoanICBCViewModel, Act
         // With four pages, a limit of 3 keeps every page alive, so entered data survives page
         // switches.
         vp_content.offscreenPageLimit = 3
+        for (i in fragments.indices) {
+            (supportFragmentManager.findFragmentByTag("android:switcher:${vp_content.id}:$i") as? BaseFragment)?.let { fragments[i] = it }
+        }
         vp_content.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             // The adapter hands out the same instances held in fragments. This lets the activity
             // call methods on fragments[0] directly.
