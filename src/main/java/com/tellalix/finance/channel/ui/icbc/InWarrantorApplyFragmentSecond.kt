@@ -61,7 +61,7 @@ class InWarrantorApplyFragmentSecond : BaseFragment() {
             // Rebuilt from the rows on every tap, so repeated taps never append duplicates.
             lenderList.clear()
             getLenderData()
-            Log.e("pp",Gson().toJson(lenderList))
+            Log.e("pp","lenders: ${lenderList.size}")
             // Navigation only happens when every row passed validation: getLenderData stops at the
             // first invalid row, so lenderList is then shorter than the row count.
             if (layout_content.childCount==lenderList.size){
@@ -172,11 +172,13 @@ class InWarrantorApplyFragmentSecond : BaseFragment() {
                   ivFront.getIvImage()?.setImageResource(R.drawable.im_id_front)
               } else {
                   ivFront.getIvImage()?.loadImage(this@InWarrantorApplyFragmentSecond,it.cardFacePath)
+                  ivFront.getData()?.uploadImageBean?.img = it.cardFacePath
               }
               if (it.cardBackPath.isNullOrEmpty()) {
                   ivBack.getIvImage()?.setImageResource(R.drawable.im_id_back)
               } else {
                   ivBack.getIvImage()?.loadImage(this@InWarrantorApplyFragmentSecond,it.cardBackPath)
+                  ivBack.getData()?.uploadImageBean?.img = it.cardBackPath
               }
               etName.setText(it.name ?: "")
               etNumber.setText(it.cardId ?: "")
