@@ -141,7 +141,7 @@ class SpouseApplyFragment : BaseFragment() {
                 icbcActivity.cOsBean?.ICBC_SPOUSE_RELATIONSHIP_WITH_LENDER?.forEach {
                     datas.add(it.codeName!!)
                 }
-                val name=icbcActivity.warrantorLVOB?.relationType?.let {
+                val name=icbcActivity.spouseLVOB?.relationType?.let {
                     // The reverse mapping of relationType: a relationType of 1 reads rs[0].
                     ApplyLoanUtils.rs[it - 1] ?: ""
                 }?:""
@@ -255,7 +255,7 @@ class SpouseApplyFragment : BaseFragment() {
         }
         requireView().findViewById<EditText>(R.id.et_address).apply {
             this.setOnTouchListener { v, event ->
-                checkETIsEnable(event.action, mainBackUB?.img, "请先上传身份证反面照")
+                checkETIsEnable(event.action, mainFrontUB?.img, "请先上传身份证正面照")
             }
         }
         requireView().findViewById<TextView>(R.id.tv_time_end).apply {
