@@ -180,7 +180,6 @@ open class WarrantorApplyFragment : BaseFragment() {
         et_name.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainFrontUB?.img, "请先上传身份证正面照") }
         et_id_number.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainFrontUB?.img, "请先上传身份证正面照") }
         et_address.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainFrontUB?.img, "请先上传身份证正面照") }
-        et_address.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainBackUB?.img, "请先上传身份证反面照") }
         tv_time_end.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainBackUB?.img, "请先上传身份证反面照") }
         tv_time_start.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainBackUB?.img, "请先上传身份证反面照") }
         et_issuing_authority.setOnTouchListener { _, event -> checkETIsEnable(event.action, mainBackUB?.img, "请先上传身份证反面照") }
