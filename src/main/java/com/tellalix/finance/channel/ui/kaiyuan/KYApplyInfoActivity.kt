@@ -286,7 +286,7 @@ class KYApplyInfoActivity :
      * @param isAutoRepayment 是否需要自动签约
      */
     fun applyOrder(isAutoRepayment: Boolean) {
-        tv_next.isClickable = true
+        tv_next.isEnabled = true
         mViewModel.applyOrder(isAutoRepayment, applyLoan)
     }
 
