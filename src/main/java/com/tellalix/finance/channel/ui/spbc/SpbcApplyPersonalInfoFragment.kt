@@ -235,9 +235,9 @@ class SpbcApplyPersonalInfoFragment : BaseDataBindVMFragment<SpbcPersonalInfoVie
         var psbcMaritalStatus:List<ApplyLoanPSBCOsBean.PSBCOsBean> = psbcBean.PSBC_MARITAL_STATUS!!;
         psbcMaritalStatus.forEachIndexed{ i ,psbcOsBean ->
             val rdbtn:RadioButton = LayoutInflater.from(activity).inflate(R.layout.item_rg_radiobutton,null) as RadioButton;
-            // Each button's id is its index in PSBC_MARITAL_STATUS, so the buttons keep the code
-            // table's order.
-            rdbtn.id=i;
+            // Each button gets a generated id and is added at its index in PSBC_MARITAL_STATUS, so
+            // the buttons keep the code table's order.
+            rdbtn.id=View.generateViewId();
             rdbtn.text=psbcOsBean.codeName
             val params = RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,RadioGroup.LayoutParams.WRAP_CONTENT);
             var  marginButton= resources.getDimension(R.dimen.dp_26)//间距
@@ -282,9 +282,8 @@ class SpbcApplyPersonalInfoFragment : BaseDataBindVMFragment<SpbcPersonalInfoVie
         var psbcRegLive:List<ApplyLoanPSBCOsBean.PSBCOsBean> = psbcBean.PSBC_REG_LIVE!!;
         psbcRegLive.forEachIndexed{ i ,psbcOsBean ->
             val rdbtn:RadioButton = LayoutInflater.from(activity).inflate(R.layout.item_rg_radiobutton,null) as RadioButton;
-            // Ids are list indices here as well, so they start at 0 just like the marriage group's
-            // ids.
-            rdbtn.id=i;
+            // Ids are generated here as well, so they never match the marriage group's ids.
+            rdbtn.id=View.generateViewId();
             rdbtn.text=psbcOsBean.codeName
             val params = RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT,RadioGroup.LayoutParams.WRAP_CONTENT);
             var  marginButton= resources.getDimension(R.dimen.dp_26)//间距
