@@ -163,7 +163,7 @@ internal fun SpbcApplyPersonalInfoFragment.initView13() {
             toast("请重新绑定客户经理")
         }
 
-        Log.e("000", "888=22=" + Gson().toJson(applyActivity.applyLoanPSBCBean))
+        Log.e("000", "888=22=")
 
     }
 
