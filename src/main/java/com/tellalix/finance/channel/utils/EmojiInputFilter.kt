@@ -18,5 +18,5 @@ class EmojiInputFilter : InputFilter {
         return if (kept.length == end - start) null else kept
     }
 
-    private fun isEmoji(cp: Int) = cp >= 0x1F000 || cp in 0x2600..0x27BF || cp == 0xFE0F || cp == 0x200D
+    private fun isEmoji(cp: Int) = cp in 0x1F000..0x1FFFF || cp in 0xE0000..0xE007F || cp in 0x2600..0x27BF || cp == 0xFE0F || cp == 0x200D
 }
