@@ -101,7 +101,7 @@ class ChannelTest : SettingAreaTest() {
         assertTrue(texts(choose).containsAll(listOf("张三", "工商银行", "开元渠道", "新网渠道")))
         val list = choose.findViewById<RecyclerView>(R.id.rv_channel)
         click(choose, R.id.tv_next)
-        assertEquals("请选择选择渠道}", toast())
+        assertEquals("请选择渠道", toast())
         rows(list)[2].performClick()
         assertEquals("该渠道暂不可申请", toast())
         rows(list)[0].performClick()

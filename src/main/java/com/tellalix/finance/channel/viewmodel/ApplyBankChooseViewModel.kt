@@ -43,7 +43,7 @@ class ApplyBankChooseViewModel(private var repo: ChannelRepostiory) : BaseViewMo
         // A missing user_id is sent as an empty string rather than skipping the request.
         request(repo.realName(PreUtil.getValue<String>("user_id", null) ?: ""), mrxManager) {
             // realName is posted only for status 1 with data. Otherwise it stays null, and the
-            // branches below that read it throw.
+            // branches below that read it ask the user to verify identity.
             if ((it != null) && (it.status == 1) && (it.data != null)) {
                 realName.postValue(it.data)
             }
@@ -66,7 +66,7 @@ class ApplyBankChooseViewModel(private var repo: ChannelRepostiory) : BaseViewMo
         when (channelCode) {
             1 -> {
                 /*工行*/
-                val idCardBean = realName.value!!
+                val idCardBean = realName.value ?: run { ToastUtil.toast(mActivity, "请先完成实名认证"); return }
                 lvob.name = idCardBean.name
                 lvob.cardId = idCardBean.cardId
                 lvob.certStartDate = idCardBean.certStartDate
@@ -80,7 +80,7 @@ class ApplyBankChooseViewModel(private var repo: ChannelRepostiory) : BaseViewMo
                 psbDict(1)
             }
             7 -> {
-                val idCardBean = realName.value!!
+                val idCardBean = realName.value ?: run { ToastUtil.toast(mActivity, "请先完成实名认证"); return }
                 spob.applyInfo.name = idCardBean.name
                 spob.applyInfo.cardId = idCardBean.cardId
                 spob.applyInfo.certStartDate = idCardBean.certStartDate
@@ -92,7 +92,7 @@ class ApplyBankChooseViewModel(private var repo: ChannelRepostiory) : BaseViewMo
                 psbDict(7)
             }
             8 -> {
-                val idCardBean = realName.value!!
+                val idCardBean = realName.value ?: run { ToastUtil.toast(mActivity, "请先完成实名认证"); return }
                 loanBean.name = idCardBean.name
                 loanBean.cardId = idCardBean.cardId
                 psbDict(8)
@@ -103,13 +103,13 @@ class ApplyBankChooseViewModel(private var repo: ChannelRepostiory) : BaseViewMo
             }
             // This channel skips the dictionary and passes only the card id.
             10 -> {
-                val idCardBean = realName.value!!
+                val idCardBean = realName.value ?: run { ToastUtil.toast(mActivity, "请先完成实名认证"); return }
                 mActivity.startActivity<KYApplyInfoActivity>(
                     "bundle_idCard" to idCardBean.cardId
                 )
             }
             else -> {
-                ToastUtil.toast(mActivity, "请选择选择渠道}")
+                ToastUtil.toast(mActivity, "请选择渠道")
             }
         }
     }
