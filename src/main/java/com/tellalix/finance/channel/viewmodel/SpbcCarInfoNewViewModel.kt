@@ -44,11 +44,15 @@ class SpbcCarInfoNewViewModel(private val repo: ChannelRepostiory) : BaseViewMod
                         if (it.isAutoRepayment) { //是否已开通自动还款
                             applyOrder(applyLoanPSBCBean, btn)
                         } else {
+                            btn.isClickable = true
                             UIUtils.bankAutomaticAgreement()
                         }
-                    }
+                    } ?: run { btn.isClickable = true }
                 },
-                { })
+                {
+                    btn.isClickable = true
+                    toast(it.message ?: "申请失败")
+                })
     }
 
 
