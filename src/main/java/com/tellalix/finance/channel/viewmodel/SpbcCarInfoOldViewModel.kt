@@ -57,9 +57,12 @@ class SpbcCarInfoOldViewModel (private val repo: ChannelRepostiory) : BaseViewMo
                     applyOrder(applyLoanPSBCBean,btn)
                 } else {
                     UIUtils.bankAutomaticAgreement()
+                    btn.isClickable = true
                 }
             }
         }, {
+            btn.isClickable = true
+            toast(it.message ?: "申请失败")
         })
     }
 
