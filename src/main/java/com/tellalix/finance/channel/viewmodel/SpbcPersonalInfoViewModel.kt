@@ -46,9 +46,12 @@ class SpbcPersonalInfoViewModel (private val repo: ChannelRepostiory) : BaseView
                     applyOrder(applyLoanPSBCBean, btn)
                 } else {
                     UIUtils.bankAutomaticAgreement()
+                    btn.isClickable = true
                 }
             }
         }, {
+            btn.isClickable = true
+            toast(it.message ?: "申请失败")
         })
     }
 
