@@ -205,13 +205,14 @@ class SelectAddressPopupWindow(
                     2 -> {
                         // 判断城市是否有children
                         if (currentTabIndex == 2) {
-                            // When tab 2 is selected right after a city click, the adapter still
-                            // holds the city list, so cityClickPosition indexes that list.
-                            val item = adapter.data[cityClickPosition].children
+                            // The city is read from beanList, since the adapter may hold the list
+                            // of another level when tab 2 is selected.
+                            val city = beanList!![proviceClickPosition].children!![cityClickPosition]
+                            val item = city.children
                             if (item.isNullOrEmpty()) {
                                 // A city without sub-areas is offered as its own only area, so the
                                 // third pick and the callback's last entry are the city itself.
-                                val areaBean = adapter.getItem(cityClickPosition) ?: AddressBean()
+                                val areaBean = city
                                 areaBean.isIsSelect = false
                                 areaBean.isShowFirstLetter = true
                                 areaBean.toLetter()
