@@ -246,7 +246,7 @@ class SelectCarPopupWindow(
             toLetter(it)
         }
         //按照letter进行排序
-        Collections.sort(beanList, Comparator<CarBeanH5> { o1, o2 -> o1?.letter!!.compareTo(o2?.letter!!) })
+        Collections.sort(beanList, Comparator<CarBeanH5> { o1, o2 -> o1?.letter!!.compareTo(o2?.letter!!, ignoreCase = true) })
         var list = ArrayList<CarBeanH5>()
         beanList?.forEach {
             // A header bean carrying only carBrandFirstWord is inserted before the first item of
