@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Null for any id other than 0 and 1; only those two names are registered in InnerBrLookup.
+    // Null for any id other than 0, 1 and 3; only those three names are registered in InnerBrLookup.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -179,7 +179,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "vm");
+      sKeys.put(1, "item");
+      sKeys.put(3, "vm");
     }
   }
 
