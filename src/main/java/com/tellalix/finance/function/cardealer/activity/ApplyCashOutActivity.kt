@@ -27,13 +27,13 @@ class ApplyCashOutActivity :
         }
         //提现
         tvCashOut.setOnClickListener {
-            // Checks run in this order: no balance, then empty input, then amount above balance.
+            // Checks run in this order: no balance, then empty or zero input, then amount above balance.
             // Only a request that passes all three reaches the view model.
             if (mAvailableBalance.toDouble() <= 0) {
                 ToastUtil.toast(this, "可提现余额不足")
                 return@setOnClickListener
             }
-            if (etCashAmount.text.isNullOrEmpty()) {
+            if (etCashAmount.text.isNullOrEmpty() || etCashAmount.text.toString().toDouble() <= 0) {
                 ToastUtil.toast(this, "请输入提现金额")
                 return@setOnClickListener
             }
