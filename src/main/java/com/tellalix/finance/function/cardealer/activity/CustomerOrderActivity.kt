@@ -87,7 +87,10 @@ class CustomerOrderActivity : CommonActivity(R.layout.activity_customer_order) {
             if (mIndex == 1) mAdapter!!.setNewData(rows) else mAdapter!!.addData(rows)
             if (rows.size < mPageSize) refresh.setEnableLoadMore(false)
             refresh.finishRefresh().finishLoadMore()
-        }, { refresh.finishRefresh().finishLoadMore() })
+        }, {
+            if (mIndex > 1) mIndex--
+            refresh.finishRefresh().finishLoadMore()
+        })
     }
 
     /**
@@ -97,6 +100,7 @@ class CustomerOrderActivity : CommonActivity(R.layout.activity_customer_order) {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun update(event: UpdateCustomerOrderListEvent){
         mIndex = 1
+        findViewById<SmartRefreshLayout>(R.id.refreshCustomerOrder).setEnableLoadMore(true)
         getData()
     }
 }
