@@ -70,7 +70,7 @@ class MyQrCodeActivity : CommonActivity(R.layout.activity_my_qr_code) {
         val timeStamp = System.currentTimeMillis()
         // The file name is the current time to the second. Two saves in the same second write to
         // the same file, and the later one replaces the earlier.
-        val sd = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(timeStamp))
+        val sd = SimpleDateFormat("yyyy-MM-dd HH-mm-ss", Locale.CHINA).format(Date(timeStamp))
         val fileName = "$sd.jpg"
         val file = File(appDir, fileName)
         var fos: FileOutputStream? = null
