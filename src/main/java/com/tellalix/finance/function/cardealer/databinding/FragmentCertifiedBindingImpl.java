@@ -415,7 +415,7 @@ public class FragmentCertifiedBindingImpl extends FragmentCertifiedBinding imple
             com.tellalix.common.base.adapter.binding.RxBindingAdapter.loadUrl(this.ivbl, vmBusinessLicense, (Drawable) null);
             // The parts are joined with no separator: province "A", city "B" and area "C" show as
             // "ABC".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyAddress, (((((vmCarShopVoGetProvince) + (vmCarShopVoGetCity))) + (vmCarShopVoGetArea))));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyAddress, (((((vmCarShopVoGetProvince == null ? "" : vmCarShopVoGetProvince) + (vmCarShopVoGetCity == null ? "" : vmCarShopVoGetCity))) + (vmCarShopVoGetArea == null ? "" : vmCarShopVoGetArea))));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
