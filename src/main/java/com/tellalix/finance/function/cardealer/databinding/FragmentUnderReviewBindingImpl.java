@@ -219,7 +219,7 @@ public class FragmentUnderReviewBindingImpl extends FragmentUnderReviewBinding  
             }
                 // Joined with no separator. For example, province "A", city "B" and area "C" give
                 // "ABC".
-                vmCarShopVoProvinceVmCarShopVoCityVmCarShopVoArea = vmCarShopVoProvince + vmCarShopVoCity + vmCarShopVoArea;
+                vmCarShopVoProvinceVmCarShopVoCityVmCarShopVoArea = (vmCarShopVoProvince != null ? vmCarShopVoProvince : "") + (vmCarShopVoCity != null ? vmCarShopVoCity : "") + (vmCarShopVoArea != null ? vmCarShopVoArea : "");
             if((dirtyFlags & 0x7L) != 0) {
                 // hide the business licence block when no licence image is set
                 if(vmCarShopVoBusinessLicenseEmpty) {
