@@ -63,7 +63,7 @@ class CertifiedViewModel(private val repo: CardealerRepostiory) :BaseViewModel()
                         sp.setSpan(
                             foregroundColorSpan,
                             sp.indexOf("《"),
-                            sp.indexOf("《") + 11,
+                            sp.length,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         val o: ClickableSpan = object : ClickableSpan() {
