@@ -66,9 +66,9 @@ class RefuseReviewViewModel(private var repo: CardealerRepostiory) : BaseViewMod
                 val ag = "本人已阅读并同意《${it[0].name}》"
                 val sp = SpannableString(ag)
                 val foregroundColorSpan = ForegroundColorSpan(act.resources.getColor(R.color.c_4680FA))
-                // The coloured range is a fixed 11 characters from 《, while the clickable range
+                // The coloured range runs from 《 to the end of the text, while the clickable range
                 // spans 《, the name and 》, which is the name length + 2.
-                sp.setSpan(foregroundColorSpan, sp.indexOf("《"), sp.indexOf("《") + 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                sp.setSpan(foregroundColorSpan, sp.indexOf("《"), sp.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 //精确点击
                 sp.setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
