@@ -26,6 +26,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
     private val titles = ArrayList<String>()
     private val fragments = ArrayList<Fragment>()
+    private val slots = ArrayList<Int>()
+    private var slot = 0
 
     override fun getPageName() = "主页"
 
@@ -55,7 +57,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     /** A car's detail asks for a tab by its index (2: the cart). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showTab(event: MessageBeanEvent) {
-        findViewById<ViewPager>(R.id.vp_main).currentItem = event.type
+        val position = slots.indexOf(event.type)
+        if (position >= 0) findViewById<ViewPager>(R.id.vp_main).currentItem = position
     }
 
     private fun route(path: String) = ARouter.getInstance().build(path).navigation() as Fragment?
@@ -64,6 +67,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         if (fragment != null) {
             titles.add(getString(title))
             fragments.add(fragment)
+            slots.add(slot)
         }
+        slot++
     }
 }
