@@ -275,11 +275,11 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
                 seatNumber = "不限"
                 emissionStandard = "不限"
 
-                // priceAdapter, constellationAdapter and pfAdapter must be non-null by the time
-                // reset is tapped, or the !! throws.
-                priceAdapter!!.setCheckItem(0)
-                constellationAdapter!!.setCheckItem(0)
-                pfAdapter!!.setCheckItem(0)
+                // priceAdapter, constellationAdapter and pfAdapter stay null until the price and
+                // filter request returns, and are skipped until then.
+                priceAdapter?.setCheckItem(0)
+                constellationAdapter?.setCheckItem(0)
+                pfAdapter?.setCheckItem(0)
                 smartSorttingView.adapter = cityAdapter
                 cityAdapter!!.setCheckItem(0)
                 requireView().findViewById<DropDownMenu>(R.id.dropDownMenu).setTabText(headers[0])
@@ -567,6 +567,7 @@ class FirstFragment : BaseFragment(), View.OnClickListener {
                 getAdvertise1()
             },
             error = {
+                if (carbean.pageNo > 1) carbean.pageNo = carbean.pageNo - 1
                 finishRefresh()
                 finishLoadMore()
             }
