@@ -85,7 +85,9 @@ class SplashPageActivity : UmengNotifyClickActivity() {
                     }
 
                     override fun onComplete() {
-                        goToLoginOrUnlock()
+                        if (!isFinishing) {
+                            goToLoginOrUnlock()
+                        }
                     }
                 }
             }
