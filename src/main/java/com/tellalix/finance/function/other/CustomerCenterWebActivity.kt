@@ -9,6 +9,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
+import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import com.gyf.barlibrary.ImmersionBar
@@ -117,7 +118,10 @@ class CustomerCenterWebActivity : BaseActivity(R.layout.activity_customer_center
     }
 
     protected open fun getUrl(): String {
-        return if (intent.hasExtra(KEY_URL)) intent.getStringExtra(KEY_URL) + "token=" + StaticUserInfo.token + "&mobile=" + StaticUserInfo.mobile else ""
+        val url: String? = intent.getStringExtra(KEY_URL)
+        if (url.isNullOrEmpty()) return ""
+        val separator = if (url.endsWith("?") || url.endsWith("&")) "" else if (url.contains("?")) "&" else "?"
+        return url + separator + "token=" + StaticUserInfo.token + "&mobile=" + StaticUserInfo.mobile
     }
 
     protected open fun getContent(): String {
@@ -167,7 +171,14 @@ class CustomerCenterWebActivity : BaseActivity(R.layout.activity_customer_center
 
 
         wb_common.webChromeClient = object : WebChromeClient() {}
-        wb_common.webViewClient = object : WebViewClient() {}
+        wb_common.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                if (wb_common.canGoBack()) {
+                    isFirstWebView = false
+                }
+            }
+        }
         //H5与native交互
         wb_common.addJavascriptInterface(this, "android")
     }
