@@ -41,6 +41,8 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
      */
     private var enterIntent = -1
 
+    private var ownOperateResult: OperateResult? = null
+
     companion object {
         var operateResult: OperateResult? = null
         const val ENTER_INTENT = "enterType"
@@ -52,8 +54,8 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
             enterIntent: Int,
             operateResult: OperateResult
         ) {
-            // An Intent cannot carry a callback, so it is held statically. It outlives this
-            // screen, and the latest caller replaces any earlier one.
+            // An Intent cannot carry a callback, so it is held statically. It is cleared when
+            // this screen finishes, and the latest caller replaces any earlier one.
             GestureUnlockActivity.operateResult = operateResult
             context.startActivity<GestureUnlockActivity>(ENTER_INTENT to enterIntent)
         }
@@ -69,6 +71,7 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
 
         setTitle(getPageName())
         enterIntent = intent.getIntExtra(ENTER_INTENT, -1)
+        ownOperateResult = operateResult
         gesture.setGestureCallBack(this)
         gesture.clearCacheLogin()
         gesture.setOnlyDrawText(true)
@@ -207,6 +210,13 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun tokenInvalid(event: InvalidTokenEvent) {
         UserInfoUtil.exitLogin(this)
+    }
+
+    override fun onDestroy() {
+        if (isFinishing && operateResult === ownOperateResult) {
+            operateResult = null
+        }
+        super.onDestroy()
     }
 
 }
