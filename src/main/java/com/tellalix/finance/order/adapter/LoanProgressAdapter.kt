@@ -18,9 +18,13 @@ class LoanProgressAdapter : BaseVMAdapter<LoanDetailBean.LoanStepVOsBean>(R.layo
         // Hides the connector above the first step and below the last. A single step hides both.
         if(helper.adapterPosition==0){
             helper.itemView.findViewById<View>(R.id.tv_line_top).visibility=View.INVISIBLE
+        }else{
+            helper.itemView.findViewById<View>(R.id.tv_line_top).visibility=View.VISIBLE
         }
         if(helper.adapterPosition==data.size-1){
             helper.itemView.findViewById<View>(R.id.tv_line_bottom).visibility=View.INVISIBLE
+        }else{
+            helper.itemView.findViewById<View>(R.id.tv_line_bottom).visibility=View.VISIBLE
         }
 
     }
