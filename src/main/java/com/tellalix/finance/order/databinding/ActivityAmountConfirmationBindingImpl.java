@@ -437,7 +437,7 @@ public class ActivityAmountConfirmationBindingImpl extends ActivityAmountConfirm
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.tvClose.setVisibility(tvLoanCountVmAmountBeanLoanAmoutJavaLangObjectNullViewGONEViewVISIBLE);
+            this.tvLoanCount.setVisibility(tvLoanCountVmAmountBeanLoanAmoutJavaLangObjectNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoanAmout, vmAmountBeanLoanAmout1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoanCount, vmAmountBeanLoanAmout);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoanYear, vmAmountBeanLoanAmoutJavaLangStringTvLoanAmoutAndroidResourcesGetStringR1String);
