@@ -132,7 +132,7 @@ class AmountConfirmationViewModel(private var repo: OrderRepostiory) : BaseViewM
     }
 
     fun codeOnclick() {
-        if (mobile.value!!.isEmpty()) {
+        if (mobile.value.isNullOrEmpty()) {
             toAddBank()
         } else {
             // The code button stays disabled until the countdown completes or the request fails.
@@ -237,7 +237,7 @@ class AmountConfirmationViewModel(private var repo: OrderRepostiory) : BaseViewM
                     spLiveData.postValue(sp)
                 }
             }, {
-
+                ToastUtil.toast(mActivity, it.message ?: "")
             }
         )
     }
