@@ -38,16 +38,17 @@ class ApplyingLoanDetailViewModel(private val repo: OrderRepostiory) : BaseViewM
             val uri = mActivity.intent.data
             if (uri != null) {
                 val orderId = uri.getQueryParameter("orderId")
-                loanId = orderId.toInt()
+                loanId = orderId?.toIntOrNull() ?: 0
             }
         }
         loanDetail()
     }
 
     fun onNewIntent(intent: Intent) {
-        // Only an id parsed from the URI reloads the detail here. A nonzero "loanId" extra just
-        // replaces the id.
+        // A nonzero "loanId" extra or an id parsed from the URI replaces the id and reloads the
+        // detail here.
         loanId = intent.getIntExtra("loanId", 0)
+        if (loanId != 0) loanDetail()
         if (loanId == 0) {
             val uri = intent.data
             if (uri != null) {
