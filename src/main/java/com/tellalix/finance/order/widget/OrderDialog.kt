@@ -52,6 +52,11 @@ class OrderDialog : DialogFragment() {
         return inflater.inflate(R.layout.dialog_order, container, false)!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) confirm = null
+    }
+
     override fun onStart() {
         super.onStart()
         val display = activity!!.windowManager.defaultDisplay
