@@ -40,6 +40,8 @@ class VerifyPhoneNumberViewModel(private val repo: SettingRepostiory) : BaseView
     //倒计时文字是否显示
     var countDownvis = MutableLiveData<Boolean>(true)
 
+    private var countDownDisposable: Disposable? = null
+
 
     override fun initViewModel() {
         super.initViewModel()
@@ -109,7 +111,7 @@ class VerifyPhoneNumberViewModel(private val repo: SettingRepostiory) : BaseView
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    countDownDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
@@ -117,6 +119,11 @@ class VerifyPhoneNumberViewModel(private val repo: SettingRepostiory) : BaseView
                 }
 
             })
+    }
+
+    override fun onCleared() {
+        countDownDisposable?.dispose()
+        super.onCleared()
     }
 
 }
