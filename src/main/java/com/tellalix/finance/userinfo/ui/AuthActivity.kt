@@ -108,6 +108,7 @@ class AuthActivity : BaseDataBindVMActivity<AuthViewModel, ActivityAuthBinding>(
                             } else {
                                 PreUtil.setValue("identifer", "未绑定")
                             }
+                            operateResult?.success()
                             BankUIUtils.toMain()
                             finish()
                         }, {
@@ -136,6 +137,7 @@ class AuthActivity : BaseDataBindVMActivity<AuthViewModel, ActivityAuthBinding>(
                                         PreUtil.setValue("identifer", "未绑定")
                                     }
                                 }
+                                operateResult?.success()
                                 BankUIUtils.toMain()
                             } else {
                                 AnkoInternals.internalStartActivity(
@@ -219,6 +221,13 @@ class AuthActivity : BaseDataBindVMActivity<AuthViewModel, ActivityAuthBinding>(
         // Pages titled "首页" are not reported to Umeng page tracking.
         if (!TextUtils.equals("首页", getPageName())) {
             MobclickAgent.onPageStart(getPageName())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            operateResult = null
         }
     }
 
