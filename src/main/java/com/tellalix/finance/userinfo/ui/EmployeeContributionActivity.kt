@@ -103,6 +103,7 @@ class EmployeeContributionActivity : BaseDataBindVMActivity<EmployeeContribution
         val wordList = arrayListOf<File>()
         dialog.setDataAndCallback(wordList) { file ->
             LoadingDialog.showLoadingDialog(this, null, false)
+            wordPath = null
             rl_file.visibility = View.VISIBLE
             iv_contribution_add.visibility = View.GONE
             tv_reupload.visibility = View.VISIBLE
@@ -121,6 +122,10 @@ class EmployeeContributionActivity : BaseDataBindVMActivity<EmployeeContribution
                 override fun onFailure(err: String?) {
                     LoadingDialog.hideLoadingDialog()
                     println("上传失败" + err)
+                    runOnUiThread {
+                        iv_file_close.callOnClick()
+                        ToastUtil.toast(this@EmployeeContributionActivity, "文件上传失败")
+                    }
                 }
             })
         }
@@ -184,8 +189,8 @@ class EmployeeContributionActivity : BaseDataBindVMActivity<EmployeeContribution
         // picture replaces just that one.
         if (list[position] == R.drawable.ic_tougao_carmera) {
             if (paths != null) {
-                // New paths go in front so the add slot stays last.
-                list.addAll(0, paths)
+                // New paths go just before the add slot so it stays last and the order matches imageList.
+                list.addAll(position, paths)
                 for (index in paths.indices) {
                     val bean = UploadImageBean(paths[index], "-1")
                     OSSUtil.instance()?.addQueue(bean, false)
@@ -214,11 +219,16 @@ class EmployeeContributionActivity : BaseDataBindVMActivity<EmployeeContribution
         // imageList unchanged.
         if (bean.isUpdate == 200) {
             // A name of -1 means a new picture, which is appended. Any other name is an index into
-            // imageList.
+            // imageList, and the picture is appended when that entry is not there yet.
             if (bean.name?.toInt() == -1) {
                 imageList.add(bean.img ?: "")
             } else {
-                imageList[bean.name?.toInt() ?: 0] = bean.img ?: ""
+                val index = bean.name?.toInt() ?: 0
+                if (index < imageList.size) {
+                    imageList[index] = bean.img ?: ""
+                } else {
+                    imageList.add(bean.img ?: "")
+                }
             }
         } else {
             ToastUtils.showShort("图片上传失败，错误码:${bean.isUpdate}")
