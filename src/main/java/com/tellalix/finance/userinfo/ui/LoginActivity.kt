@@ -279,7 +279,7 @@ class LoginActivity : BaseDataBindVMActivity<LoginViewModel, ActivityUserinfolog
 
                         } else {
                             finish()
-                            Log.e("ZZZ", StaticUserInfo.token.toString())
+                            Log.e("ZZZ", "navigate to main")
                             ARouter.getInstance().build("/main/main").navigation()
                         }
                     }
