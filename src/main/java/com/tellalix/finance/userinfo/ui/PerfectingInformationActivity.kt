@@ -45,6 +45,7 @@ private const val Timer = 60L
 
 class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationViewModel, ActivityPerfectInformationBinding>(R.layout.activity_perfect_information) {
     private var plaintext = true
+    private var countDownDisposable: Disposable? = null
     override fun getPageName(): String = getString(R.string.perfect_information)
 
     override fun initVariable() {
@@ -127,6 +128,7 @@ class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationV
                 ToastUtils.showShort("请正确输入手机号码")
                 return@onClick
             }
+            tv_get_code.isClickable = false
             LoadingDialog.showLoadingDialog(this@PerfectingInformationActivity)
             request(mViewModel.getCode(mobile, 4, MD5Util.sign(mobile, 4)), null, success = {
                 ToastUtils.showShort("验证码发送成功")
@@ -199,6 +201,7 @@ class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationV
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        countDownDisposable = d
                     }
 
                     override fun onNext(t: Long) {
@@ -209,5 +212,10 @@ class PerfectingInformationActivity : BaseDataBindVMActivity<PerfectInformationV
                     }
 
                 })
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 }
