@@ -217,6 +217,8 @@ class RegistActivity : BaseDataBindVMActivity<RegistViewModel, ActivityRegistBin
 
     private var plaintext = false
 
+    private var countDownDisposable: Disposable? = null
+
     fun countDown() {
         val countDownTime: Long = 60
         Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -225,6 +227,8 @@ class RegistActivity : BaseDataBindVMActivity<RegistViewModel, ActivityRegistBin
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(object : Observer<Long> {
                             override fun onSubscribe(d: Disposable) {
+                                countDownDisposable = d
+                                tv_get_code.isClickable = false
 
                             }
 
@@ -241,6 +245,11 @@ class RegistActivity : BaseDataBindVMActivity<RegistViewModel, ActivityRegistBin
                                 tv_get_code.text = getString(R.string.get_code)
                             }
                         })
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
