@@ -100,7 +100,7 @@ class ScanQRCodeActivity : BaseDataBindVMActivity<ScanQRCodeViewModel, ActivityS
             // proxyId is only set by a decoded QR code or the manual-entry dialog.
             if (proxyId != null) {
                 LoadingDialog.showLoadingDialog(this@ScanQRCodeActivity)
-                mViewModel.bindProxy(StaticUserInfo.userId, proxyId!!, tv_name.text.toString(), tv_phone.text.toString(),StaticUserInfo.proxyType.toString())
+                mViewModel.bindProxy(StaticUserInfo.userId, proxyId!!, tv_name.text.toString(), tv_phone.text.toString(),StaticUserInfo.proxyType?:"")
                         .request(this@ScanQRCodeActivity) {
 
                             // These are only persisted after the server accepts the binding, so a
