@@ -62,6 +62,7 @@ class UpLoadDataActivity : BaseDataBindVMActivity<UpLoadDataViewModel, ActivityU
     private var nationPath: String? = null
     private var handleIdPath: String? = null
     private var currentItem: CustomImageItem? = null
+    private var countDownDisposable: Disposable? = null
 
     override fun initVariable() {
         mViewBinding.setVariable(BR.vm, mViewModel)
@@ -224,14 +225,17 @@ class UpLoadDataActivity : BaseDataBindVMActivity<UpLoadDataViewModel, ActivityU
         when (type) {
             peopleImageCode -> {
                 Glide.with(this).load(path).into(iv_people)
+                peoplePath = null
                 uploadImageBean = UploadImageBean(path, "人像面")
             }
             nationImageCode -> {
                 Glide.with(this).load(path).into(iv_nation)
+                nationPath = null
                 uploadImageBean = UploadImageBean(path, "国徽面")
             }
             handleIdCode -> {
                 Glide.with(this).load(path).into(iv_handle_id)
+                handleIdPath = null
                 uploadImageBean = UploadImageBean(path, "手持照")
             }
 
@@ -253,12 +257,14 @@ class UpLoadDataActivity : BaseDataBindVMActivity<UpLoadDataViewModel, ActivityU
 
     internal fun countDown() {
         val countDownTime = 60L
+        tv_get_code.isClickable = false
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(countDownTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Any> {
                     override fun onSubscribe(d: Disposable) {
+                        countDownDisposable = d
 
                     }
 
@@ -279,6 +285,11 @@ class UpLoadDataActivity : BaseDataBindVMActivity<UpLoadDataViewModel, ActivityU
 
                     }
                 })
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
     companion object {
