@@ -22,6 +22,8 @@ import org.jetbrains.anko.sdk25.coroutines.onClick
 import java.util.concurrent.TimeUnit
 
 class VerificationCodeActivity : BaseDataBindVMActivity<VerificationCodeViewModel, ActivityVerificationCodeBinding>(R.layout.activity_verification_code) {
+    private var countDownDisposable: Disposable? = null
+
     override fun getPageName(): String {
         return "验证码已发送至手机"
     }
@@ -62,6 +64,12 @@ class VerificationCodeActivity : BaseDataBindVMActivity<VerificationCodeViewMode
             })
         }
     }
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        countDownDisposable = null
+        super.onDestroy()
+    }
+
     fun countDown() {
         val countDownTime = 60L
         // The first tick fires at once, and take(60) emits exactly 60 ticks before onComplete
@@ -86,6 +94,7 @@ class VerificationCodeActivity : BaseDataBindVMActivity<VerificationCodeViewMode
                 }
 
                 override fun onSubscribe(d: Disposable) {
+                    countDownDisposable = d
                 }
 
                 override fun onError(e: Throwable) {
