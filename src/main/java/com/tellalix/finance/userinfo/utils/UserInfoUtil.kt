@@ -120,9 +120,8 @@ object UserInfoUtil {
      */
     fun saveOtherLoginInfo(bean : CommonBean?) {
         bean?.let {
-            // Only the first entry is read, so a non-null list must have at least one element or
-            // it[0] throws.
-            bean.userAuthVos?.let {
+            // Only the first entry is read, so an empty list is skipped before it[0] is read.
+            bean.userAuthVos?.takeIf { it.isNotEmpty() }?.let {
                 PreUtil.setValue("credential", it[0].credential ?: "")
                 PreUtil.setValue("wechat", it[0].identifier ?: "")
             }
