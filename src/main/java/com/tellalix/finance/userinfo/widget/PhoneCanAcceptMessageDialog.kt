@@ -62,6 +62,7 @@ class PhoneCanAcceptMessageDialog : DialogFragment() {
             // together.
             repo.getCode(mobile, 3, MD5Util.sign(mobile, 3))
                 .restful(success = {
+                    if (!isAdded) return@restful
                     dismiss()
                     requireView().findViewById<TextView>(R.id.tv_right_view).isClickable = true
                     if (it.code == 0 || (it.code == 1 && it.msg == "验证码已发出")) {
@@ -74,6 +75,7 @@ class PhoneCanAcceptMessageDialog : DialogFragment() {
                         ToastUtils.showShort(it.msg)
                     }
                 }, error = {
+                    if (!isAdded) return@restful
                     dismiss()
                     requireView().findViewById<TextView>(R.id.tv_right_view).isClickable = true
                     ToastUtils.showShort(it.message)
