@@ -43,7 +43,7 @@ public class DropDownMenu extends LinearLayout {
 
     private List<DropDownMenuPopupWindow> popupWindowList = new ArrayList<>();
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
@@ -231,7 +231,7 @@ public class DropDownMenu extends LinearLayout {
                         popupWindowList.get(i / 2).showPop(DropDownMenu.this);
 
                     } else {
-
+                        closeMenu();
                         popupWindowList.get(i / 2).showPop(DropDownMenu.this);
                     }
 
