@@ -141,13 +141,14 @@ class MyShoppingCartFragment : BaseDataBindVMFragment<MyShoppingCartViewModel, F
         })
         mViewModel.removeLiveData.observe(this, Observer {
             Log.e("ddd", "==$it")
-            // -1 leaves the list as is; any other value is used as an adapter index to drop.
+            // -1 leaves the list as is; any other value is the carInfoId of the removed row.
             if (it == -1){
                 return@Observer
             }
-            // Only emptiness is checked, so the index must still be below data.size.
-            if (mViewBinding.adapter!!.data.size != 0) {
-                mViewBinding.adapter!!.data.removeAt(it)
+            // The row is found by carInfoId, since positions may have shifted since the swipe.
+            val index = mViewBinding.adapter!!.data.indexOfFirst { row -> row.carInfoId == it }
+            if (index != -1) {
+                mViewBinding.adapter!!.data.removeAt(index)
                 mViewBinding.adapter!!.notifyDataSetChanged()
             }
             mViewBinding.rvShoppingcart.setSwipeItemMenuEnabled(mViewBinding.adapter!!.data.size != 0)

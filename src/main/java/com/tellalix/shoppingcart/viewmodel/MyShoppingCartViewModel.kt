@@ -32,9 +32,9 @@ class MyShoppingCartViewModel(private val repo: ShoppingCartRepostiory) : BaseLi
         // Passes 1 as the first argument; the recommend list passes 2.
         repo.shoppingremove(1,carInfoId).request(mrxManager, { _ ->
             Log.e("dd","3222" + carInfoId)
-            removeLiveData.postValue(position)
+            removeLiveData.postValue(carInfoId)
         }, {
-            // -1 marks failure; on success the caller's position is echoed back.
+            // -1 marks failure; on success the removed carInfoId is echoed back.
             removeLiveData.postValue(-1)
         })
     }
