@@ -792,11 +792,11 @@ public class FragmentRefuseReviewBindingImpl extends FragmentRefuseReviewBinding
 
 
                     // read province + city
-                    provinceCity = vmCarShopVoProvince + vmCarShopVoCity;
+                    provinceCity = (vmCarShopVoProvince != null ? vmCarShopVoProvince : "") + (vmCarShopVoCity != null ? vmCarShopVoCity : "");
 
 
                     // read provinceCity + area
-                    provinceCityArea = provinceCity + vmCarShopVoArea;
+                    provinceCityArea = provinceCity + (vmCarShopVoArea != null ? vmCarShopVoArea : "");
             }
         }
         if ((dirtyFlags & 0x61L) != 0) {
