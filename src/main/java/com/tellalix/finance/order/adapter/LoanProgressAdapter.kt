@@ -11,9 +11,11 @@ import com.tellalix.finance.order.bean.LoanDetailBean
 class LoanProgressAdapter : BaseVMAdapter<LoanDetailBean.LoanStepVOsBean>(R.layout.item_applying_detail, BR.item) {
     override fun convert(helper: BaseVMViewHolder, item: LoanDetailBean.LoanStepVOsBean) {
         super.convert(helper, item)
-        // Only isFinish == 1 swaps the icon. Other states keep the layout's icon.
+        // Only isFinish == 1 swaps the icon. Other states show the layout's icon.
         if(item.isFinish()==1){
             helper.itemView.findViewById<ImageView>(R.id.iv_status).setImageResource(R.drawable.loan_progress_blue)
+        }else{
+            helper.itemView.findViewById<ImageView>(R.id.iv_status).setImageResource(R.drawable.order_step_gray)
         }
         // Hides the connector above the first step and below the last. A single step hides both.
         if(helper.adapterPosition==0){
