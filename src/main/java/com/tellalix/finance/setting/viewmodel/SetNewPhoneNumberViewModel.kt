@@ -25,6 +25,7 @@ class SetNewPhoneNumberViewModel constructor(private val repo: SettingRepostiory
     var codeInput = MutableLiveData<String>()
     var codeString = MutableLiveData<String>()
     var codeClicked = MutableLiveData<Boolean>(true)
+    private var countDownDisposable: Disposable? = null
 
     override fun initViewModel() {
         super.initViewModel()
@@ -90,7 +91,7 @@ class SetNewPhoneNumberViewModel constructor(private val repo: SettingRepostiory
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
-
+                        countDownDisposable = d
                     }
 
                     override fun onNext(t: Long) {
@@ -108,5 +109,10 @@ class SetNewPhoneNumberViewModel constructor(private val repo: SettingRepostiory
                         codeString.postValue(mActivity.resources.getString(R.string.get_code))
                     }
                 })
+    }
+
+    override fun onCleared() {
+        countDownDisposable?.dispose()
+        super.onCleared()
     }
 }
