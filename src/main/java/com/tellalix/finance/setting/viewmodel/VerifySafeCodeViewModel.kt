@@ -36,6 +36,7 @@ class VerifySafeCodeViewModel(private val repo: SettingRepostiory) : BaseViewMod
 
     //验证码状态
     var codeStatus = MutableLiveData<String>("验证码已发送至手机")
+    private var countDownDisposable: Disposable? = null
 
     override fun initViewModel() {
         super.initViewModel()
@@ -111,10 +112,15 @@ class VerifySafeCodeViewModel(private val repo: SettingRepostiory) : BaseViewMod
                     codeBoolean.postValue(true)
                 }
 
-                override fun onSubscribe(d: Disposable) { }
+                override fun onSubscribe(d: Disposable) { countDownDisposable = d }
                 override fun onError(e: Throwable) { }
 
             })
+    }
+
+    override fun onCleared() {
+        countDownDisposable?.dispose()
+        super.onCleared()
     }
 
 }
