@@ -51,6 +51,7 @@ import com.tellalix.finance.userinfo.BR
 @Route(path = "/userinfo/login")
 class LoginActivity : BaseDataBindVMActivity<LoginViewModel, ActivityUserinfologinBinding>(R.layout.activity__userinfologin) {
 
+    private val ownOperateResult = operateResult
 
 
     companion object {
@@ -328,6 +329,13 @@ class LoginActivity : BaseDataBindVMActivity<LoginViewModel, ActivityUserinfolog
             }
             else -> finish()
         }
+    }
+
+    override fun onDestroy() {
+        if (isFinishing && operateResult === ownOperateResult) {
+            operateResult = null
+        }
+        super.onDestroy()
     }
 
 }
