@@ -31,6 +31,11 @@ class BindBackCardDialog : DialogFragment() {
         )!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) confirm = null
+    }
+
     override fun onStart() {
         super.onStart()
         // The width is 80% of the screen, so 1080px gives 864px. It is set in onStart, once the
@@ -67,7 +72,7 @@ class BindBackCardDialog : DialogFragment() {
 
         /**
          * The callback is held in the companion, not in arguments. It is shared by all instances,
-         * and each showDialog call replaces it.
+         * each showDialog call replaces it, and it is cleared when the dialog goes.
          */
         private var confirm: (() -> Unit)? = null
 
