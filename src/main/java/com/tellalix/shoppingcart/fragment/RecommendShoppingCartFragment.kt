@@ -139,14 +139,15 @@ class RecommendShoppingCartFragment : BaseDataBindVMFragment<RecommendShoppingCa
         mViewModel.removeLiveData.observe(this, object : Observer<Int> {
             override fun onChanged(it: Int?) {
                 Log.e("ddd", "==$it")
-                // -1 means nothing to remove; any other value is taken as an index into the
-                // adapter's list and is expected to be the position given to remove().
+                // -1 means nothing to remove; any other value is the carInfoId of the removed row,
+                // found again by id since positions may have shifted since the swipe.
                 when (it) {
                     -1 -> {
                     }
                     else -> {
-                        if (mViewBinding.adapter!!.data.size != 0) {
-                            mViewBinding.adapter!!.data.removeAt(it!!)
+                        val index = mViewBinding.adapter!!.data.indexOfFirst { row -> row.carInfoId == it }
+                        if (index != -1) {
+                            mViewBinding.adapter!!.data.removeAt(index)
                             mViewBinding.adapter!!.notifyDataSetChanged()
                         }
                         // The swipe menu stays on only while rows remain, so the last delete turns

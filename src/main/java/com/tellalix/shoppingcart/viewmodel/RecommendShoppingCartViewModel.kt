@@ -24,7 +24,7 @@ class RecommendShoppingCartViewModel(private val repo: ShoppingCartRepostiory) :
     fun shoppingcartRemove(carInfoId:Int,position: Int){
         // Passes 2 as the first argument, where the cart list passes 1.
         repo.shoppingremove(2,carInfoId).request(mrxManager, { _ ->
-            removeLiveData.postValue(position)
+            removeLiveData.postValue(carInfoId)
         }, {
             // -1 marks failure.
             removeLiveData.postValue(-1)
