@@ -212,12 +212,12 @@ class SpbcApplyPersonalInfoFragment : BaseDataBindVMFragment<SpbcPersonalInfoVie
                 toast("请输入正确${getString(R.string.link_people_phone2)}");
                 return false;
             }
-            Log.e("pp", "${et_link_people_name.text}==${et_link_people_name2.text}")
+            Log.e("pp", "check link people names")
             if (getApplyText(et_link_people_name)== getApplyText(et_link_people_name2)){
                 toast("联系人一与联系人二的姓名不能相同");
                 return false;
             }
-            Log.e("pp", "${et_link_people_phone.text}==${et_link_people_phone2.text}")
+            Log.e("pp", "check link people phones")
             if (et_link_people_phone.text.toString()==et_link_people_phone2.text.toString()){
                 toast("联系人一与联系人二的手机号不能相同");
                 return false;
