@@ -423,9 +423,9 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
         // initView runs.
         for ((i, j) in cOsBean!!.ICBC_AREA_PER!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_60_radiobutton, null) as RadioButton).apply {
-                // View ids are list indexes, so they repeat across the four groups. The group
+                // View ids are generated, so they never repeat across the four groups. The group
                 // listeners find the checked button by scanning the children, never by id.
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -442,7 +442,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     fun addDriver() {
         for ((i, j) in cOsBean!!.ICBC_DRIVER_LICENSE!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_60_radiobutton, null) as RadioButton).apply {
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -457,7 +457,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     fun addMarriage() {
         for ((i, j) in cOsBean!!.HSCF_MARITAL_STATUS!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_radiobutton, null) as RadioButton).apply {
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -474,7 +474,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     fun addCarType() {
         for ((i, j) in cOsBean!!.newcar!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_60_radiobutton, null) as RadioButton).apply {
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
