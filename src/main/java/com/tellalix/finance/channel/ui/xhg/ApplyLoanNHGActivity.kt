@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.InputFilter
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -342,9 +343,9 @@ class ApplyLoanNHGActivity : BaseDataBindVMActivity<ApplyLoanNHGViewModel, Activ
         applyLoanPSBCOsBean!!.newhope_driver_license!!.forEachIndexed { index, psbcBean ->
             val rdbtn =
                     LayoutInflater.from(mContext).inflate(R.layout.item_rg_radiobutton, null) as RadioButton
-            // Ids follow dictionary order from 0, and both groups reuse the same ids. The
-            // listeners identify the choice by text, so the ids are not read back.
-            rdbtn.id = index
+            // Ids are generated, so the two groups never share one. The listeners identify the
+            // choice by text, so the ids are not read back.
+            rdbtn.id = View.generateViewId()
             rdbtn.text = psbcBean.codeName
             // Inflating with a null parent drops the layout params from the item layout. Size and
             // margins are therefore set here, e.g. 7 dp left and 5 dp top and bottom.
@@ -361,7 +362,7 @@ class ApplyLoanNHGActivity : BaseDataBindVMActivity<ApplyLoanNHGViewModel, Activ
         applyLoanPSBCOsBean!!.newhope_marital_status!!.forEachIndexed { index, psbcBean ->
             val rdbtn =
                     LayoutInflater.from(mContext).inflate(R.layout.item_rg_radiobutton, null) as RadioButton
-            rdbtn.id = index
+            rdbtn.id = View.generateViewId()
             rdbtn.text = psbcBean.codeName
             val params = RadioGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             params.setMargins(ScreenUtil.dp2px(7), ScreenUtil.dp2px(5), 0, ScreenUtil.dp2px(5))
