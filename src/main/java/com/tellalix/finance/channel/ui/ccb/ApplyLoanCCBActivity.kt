@@ -109,6 +109,11 @@ class ApplyLoanCCBActivity :
         // entered data survives page switches; there are only three pages, so a limit of 2 would
         // already cover them all.
         vp_content.offscreenPageLimit = 3
+        for (i in fragments.indices) {
+            (supportFragmentManager.findFragmentByTag("android:switcher:${vp_content.id}:$i") as? BaseFragment)?.let { fragments[i] = it }
+        }
+        ccbwarrantorApplyFragment = fragments[1] as CCBWarrantorApplyFragment
+        ccbBorrowerApplyFragment = fragments[2] as CCBBorrowerApplyFragment
         vp_content.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position: Int) = fragments[position]
             override fun getCount() = fragments.size
