@@ -192,6 +192,8 @@ class CarSearchActivity :
         })
         mViewModel.errorLiveData.observe(this, Observer {
             // The refresh and load-more spinners must stop on failure too, or they keep spinning.
+            // A failed later page is asked for again on the next load-more.
+            if (mViewModel.pageNum > 1) mViewModel.pageNum--
             finishLoamoRefresh()
         })
     }
