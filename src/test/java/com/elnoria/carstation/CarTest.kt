@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.tellalix.common.widget.SearchView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tellalix.car.fragment.CarFragment
 import com.tellalix.finance.function.home.activity.MainActivity
 import com.tellalix.model.bean.CarBean
@@ -137,5 +138,9 @@ class CarTest : SettingAreaTest() {
         rows.getChildAt(0).findViewById<TextView>(R.id.tv_car_name).performClick()
         val result = shadowOf(search).resultIntent
         assertEquals(listOf(112, "chexi", "朗逸"), listOf(shadowOf(search).resultCode, result.getStringExtra("SearchFlag"), result.getStringExtra("carSeries")))
+        // A pull to refresh takes the old rows off at once, so none is left to tap while it loads.
+        search.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 10000)
+        assertEquals(0, rows.childCount)
     }
 }

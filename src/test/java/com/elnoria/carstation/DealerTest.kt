@@ -125,7 +125,8 @@ class DealerTest : DealerAreaTest() {
     fun certifiedDealerEditsTheFormButAWrongMobileStops() {
         val shop = dealer("13922230019", 6)
         val hub = hub()
-        assertEquals(listOf("示例车行", "6222 0000 0000 1234"), text(hub, R.id.etCompanyName, R.id.etBankCardNum))
+        assertEquals(listOf("示例车行", "6222 0000 0000 1234", "本人已阅读并同意《车商入驻服务协议》"),
+            text(hub, R.id.etCompanyName, R.id.etBankCardNum, R.id.idAgress))
         type(hub, R.id.etContactPhone, "1370000")
         click(hub, R.id.tvNext)
         assertEquals("请输入正确联系人手机", toast())
@@ -141,7 +142,7 @@ class DealerTest : DealerAreaTest() {
     fun refusedApplicationShowsTheReasonAndIsResubmitted() {
         val shop = dealer("13922230020", 7).apply { addProperty("reviewDescription", "门头照片不清晰") }
         val hub = hub()
-        assertEquals("门头照片不清晰", text(hub, R.id.tvRefuseReason))
+        assertEquals(listOf("门头照片不清晰", "本人已阅读并同意《车商入驻服务协议》"), text(hub, R.id.tvRefuseReason, R.id.idAgress))
         click(hub, R.id.ivCloseHint)
         assertFalse(hub.findViewById<View>(R.id.llHint).isShown)
         hub.findViewById<CheckBox>(R.id.idAgress).isChecked = false
