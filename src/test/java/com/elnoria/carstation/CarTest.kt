@@ -16,6 +16,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.tellalix.common.widget.SearchView
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tellalix.car.fragment.CarFragment
 import com.tellalix.finance.function.home.activity.MainActivity
 import com.tellalix.model.bean.CarBean
@@ -102,7 +103,7 @@ class CarTest : SettingAreaTest() {
         val city = open(CityActivity::class.java)
         val list = city.findViewById<RecyclerView>(R.id.rv_car)
         list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        assertEquals(listOf("最近定位", "深圳", "热门城市", "北京", "上海", "B", "北京", "S", "上海", "深圳"), texts(list).drop(3))
+        assertEquals(listOf("当前 定位城市", "定位", "最近定位", "深圳", "热门城市", "北京", "上海", "B", "北京", "S", "上海", "深圳"), texts(list))
         val locate = list.findViewById<TextView>(R.id.re_location)
         locate.performClick()
         idle()
@@ -137,5 +138,9 @@ class CarTest : SettingAreaTest() {
         rows.getChildAt(0).findViewById<TextView>(R.id.tv_car_name).performClick()
         val result = shadowOf(search).resultIntent
         assertEquals(listOf(112, "chexi", "朗逸"), listOf(shadowOf(search).resultCode, result.getStringExtra("SearchFlag"), result.getStringExtra("carSeries")))
+        // A pull to refresh takes the old rows off at once, so none is left to tap while it loads.
+        search.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 10000)
+        assertEquals(0, rows.childCount)
     }
 }

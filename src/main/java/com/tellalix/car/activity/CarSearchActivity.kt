@@ -155,6 +155,7 @@ class CarSearchActivity :
                 // Clearing here and setting page 1 makes a pull-to-refresh start from an empty
                 // list.
                 mViewBinding.adapter!!.data.clear()
+                mViewBinding.adapter!!.notifyDataSetChanged()
                 mViewModel.pageNum = 1
                 tosearchCar()
             }
@@ -191,6 +192,8 @@ class CarSearchActivity :
         })
         mViewModel.errorLiveData.observe(this, Observer {
             // The refresh and load-more spinners must stop on failure too, or they keep spinning.
+            // A failed later page is asked for again on the next load-more.
+            if (mViewModel.pageNum > 1) mViewModel.pageNum--
             finishLoamoRefresh()
         })
     }

@@ -423,9 +423,9 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
         // initView runs.
         for ((i, j) in cOsBean!!.ICBC_AREA_PER!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_60_radiobutton, null) as RadioButton).apply {
-                // View ids are list indexes, so they repeat across the four groups. The group
+                // View ids are generated, so they never repeat across the four groups. The group
                 // listeners find the checked button by scanning the children, never by id.
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -442,7 +442,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     fun addDriver() {
         for ((i, j) in cOsBean!!.ICBC_DRIVER_LICENSE!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_60_radiobutton, null) as RadioButton).apply {
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -457,7 +457,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     fun addMarriage() {
         for ((i, j) in cOsBean!!.HSCF_MARITAL_STATUS!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_radiobutton, null) as RadioButton).apply {
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -474,7 +474,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
     fun addCarType() {
         for ((i, j) in cOsBean!!.newcar!!.withIndex()) {
             val rdbtn = (LayoutInflater.from(activity).inflate(R.layout.item_rg_60_radiobutton, null) as RadioButton).apply {
-                id = i
+                id = View.generateViewId()
                 text = j.codeName
             }
             //设置布局参数
@@ -827,7 +827,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
                             // Next is disabled to block double submits. On this path it is switched
                             // back on only in the catch.
                             tv_next.isClickable = false
-                            Log.e("pp", Gson().toJson(activity.applyLoanBean))
+                            Log.e("pp", "submit loanId=" + activity.applyLoanBean.loanId)
                             // An existing loan that already has an authorizationAddress skips credit
                             // reporting and is updated directly.
                             if (activity.applyLoanBean.loanId != 0) {
@@ -843,6 +843,7 @@ class ApplyInfoFragment : BaseDataBindVMFragment<ApplyInfoFragmentViewModel, Fra
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            ToastUtil.toast(activity, "提交失败，请重试")
                             val tv_next = activity.findViewById<TextView>(R.id.tv_next)
                             tv_next.isClickable = true
 
