@@ -173,11 +173,11 @@ class SpbcApplyPersonalInfoFragment : BaseDataBindVMFragment<SpbcPersonalInfoVie
 
     private fun linkName1ReationClick(host: ApplyLoanSPBCActivity) = LinkReationPopupAction(this).show()
 
-    private fun linkName2ReationClick(host: ApplyLoanSPBCActivity) = initView12()
+    private fun linkName2ReationClick(host: ApplyLoanSPBCActivity) = showLinkReation2Popup()
 
-    private fun nextClick(host: ApplyLoanSPBCActivity) = initView13()
+    private fun nextClick(host: ApplyLoanSPBCActivity) = submitPersonalInfo()
 
-    internal fun initView12Listener() = LinkReation2SelectedHandler(LinkReation2PopupAction(this))
+    internal fun linkReation2Listener() = LinkReation2SelectedHandler(LinkReation2PopupAction(this))
 
     /**
      * btn must be assigned before this event or the next one arrives, or the !! throws.

@@ -12,7 +12,7 @@ import com.tellalix.model.bean.StaticUserInfo
 /**
  * 校验个人信息并提交申请
  */
-internal fun SpbcApplyPersonalInfoFragment.initView13() {
+internal fun SpbcApplyPersonalInfoFragment.submitPersonalInfo() {
 
     // Checks follow the form order and return at the first failure, so each tap shows at most one
     // toast. Marital status is read from the bean, not from a view.
