@@ -25,7 +25,6 @@ import com.tellalix.finance.channel.widget.GridLayoutDialog
 import kotlinx.android.synthetic.main.fragment_apply_info.*
 import kotlinx.android.synthetic.main.fragment_apply_info.view.*
 import com.cc.ocr.yunmai.OcrUtils
-import com.google.gson.Gson
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.tellalix.common.base.BaseDataBindVMFragment

@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.google.gson.Gson
 import com.tellalix.common.annotation.ActivityGroupAnno
 import com.tellalix.common.base.BaseDataBindVMActivity
 import com.tellalix.common.base.BaseFragment
@@ -65,7 +64,6 @@ class ApplyLoanICBCActivity : BaseDataBindVMActivity<ApplyLoanICBCViewModel, Act
         // Callers must pass applyLoanOsBean. The non-null cast throws if that extra is absent.
         cOsBean = intent.getSerializableExtra("applyLoanOsBean") as ApplyLoanPSBCOsBean
 
-        val gsonBuilder = Gson()
         Log.e("ppp", "===" + loanId)
 
     }

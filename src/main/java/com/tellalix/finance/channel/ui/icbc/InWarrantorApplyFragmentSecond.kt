@@ -8,7 +8,6 @@ import android.widget.ImageView
 
 import com.cc.ocr.yunmai.IDCard
 import com.cc.ocr.yunmai.OcrUtils
-import com.google.gson.Gson
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tellalix.common.base.BaseFragment

@@ -3,7 +3,6 @@ package com.tellalix.finance.channel.ui.spbc
 import android.util.Log
 import android.widget.EditText
 import android.widget.TextView
-import com.google.gson.Gson
 import com.tellalix.common.utils.StringUtils
 import com.tellalix.finance.channel.R
 import com.tellalix.finance.channel.ui.CreditReportingActivity
