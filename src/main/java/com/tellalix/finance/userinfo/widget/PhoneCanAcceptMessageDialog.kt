@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.blankj.utilcode.util.ToastUtils
+import com.tellalix.common.network.CODE_SUCCESS
 import com.tellalix.common.network.restful
 import com.tellalix.common.utils.MD5Util
 import com.tellalix.finance.userinfo.R
@@ -65,7 +66,7 @@ class PhoneCanAcceptMessageDialog : DialogFragment() {
                     if (!isAdded) return@restful
                     dismiss()
                     requireView().findViewById<TextView>(R.id.tv_right_view).isClickable = true
-                    if (it.code == 0 || (it.code == 1 && it.msg == "验证码已发出")) {
+                    if (it.code == CODE_SUCCESS || (it.code == 1 && it.msg == "验证码已发出")) {
                         // This passes the raw argument, which may be null, not the converted
                         // mobile.
                         context?.startActivity<VerificationCodeActivity>(
