@@ -297,6 +297,12 @@ class SettingTest : SettingAreaTest() {
         type("123456")
         idle()
         assertEquals("请设置支付密码", dialog().requireView().findViewById<TextView>(R.id.tv_password_title).text.toString())
+        val again = Robolectric.buildActivity(ManagePasswordActivity::class.java).setup()
+        again.get().mViewModel.showPasswordDialog(1)
+        idle()
+        again.recreate()
+        idle()
+        assertEquals(null, again.get().supportFragmentManager.findFragmentByTag("password"))
     }
 
     @Test
@@ -324,10 +330,13 @@ class SettingTest : SettingAreaTest() {
 
         val versions = server.store.table("appVersions")
         val current = versions[0]
-        versions[0] = JsonParser.parseString("""{"platform":"Android","appLatestVersion":"2.1.0",
-            "appLowestVersion":"2.0.0","versionFeature":["新功能"]}""")
+        versions[0] = JsonParser.parseString("""{"platform":"Android","appLatestVersion":"0.20.0","appLowestVersion":"0.1.0"}""")
         try {
             val hub = settings()
+            click(hub, R.id.tv_setting_about)
+            follow(AboutUsActivity::class.java)
+            versions[0] = JsonParser.parseString("""{"platform":"Android","appLatestVersion":"2.1.0",
+                "appLowestVersion":"2.0.0","versionFeature":["新功能"]}""")
             click(hub, R.id.tv_setting_about)
             val dialog = hub.fragmentManager.findFragmentByTag("dialog") as NewVersionDialog
             val view = dialog.view!!

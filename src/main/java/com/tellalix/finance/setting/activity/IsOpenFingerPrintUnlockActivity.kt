@@ -2,6 +2,7 @@ package com.tellalix.finance.setting.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tellalix.common.base.BaseActivity
+import com.tellalix.common.utils.PreUtil
 import com.tellalix.finance.setting.R
 import com.tellalix.finance.setting.widget.FingerprintDialog
 import com.tellalix.model.util.BankUIUtils
@@ -21,7 +22,8 @@ class IsOpenFingerPrintUnlockActivity : BaseActivity(R.layout.activity_finger_pr
             val dialogFragment = FingerprintDialog.newInstance(this@IsOpenFingerPrintUnlockActivity, object : FingerprintDialog.IdentifyListener() {
                 override fun onSucceed() {
                     super.onSucceed()
-                    // A verified fingerprint goes straight to the main screen.
+                    // A verified fingerprint turns fingerprint unlock on, then goes to the main screen.
+                    PreUtil.setValue("fingerprint_enable", true)
                     BankUIUtils.toMain()
                 }
             })

@@ -112,25 +112,26 @@ class SettingViewModel(private var repo: SettingRepostiory): BaseViewModel() {
 
         LoadingDialog.showLoadingDialog(mActivity)
         request(repo.versionInfo(),mrxManager,{
-            // Versions are compared as the number formed by joining their dot-separated parts
+            // Versions are compared as the number formed by joining their dot-separated parts,
+            // each padded to three digits so that "2.10.0" stays above "2.9.0"
             var lowestVersion = StringBuilder()
             it?.apply {
                 appLowestVersion?.split(".")?.forEach {
-                    lowestVersion.append(it)
+                    lowestVersion.append(it.padStart(3, '0'))
                 }
             }
             var latestVersion = StringBuilder()
             it?.apply {
                 appLatestVersion?.split(".")?.forEach {
-                    latestVersion.append(it)
+                    latestVersion.append(it.padStart(3, '0'))
                 }
             }
             var currentVersion = StringBuilder()
             AppUtils.getAppVersionName()?.split(".")?.forEach {
-                currentVersion.append(it)
+                currentVersion.append(it.padStart(3, '0'))
             }
-            // Example: current "2.1.0" becomes 210 and latest "2.2.0" becomes 220, so 210 < 220
-            // offers the update; equal numbers open About instead.
+            // Example: current "2.1.0" becomes 2001000 and latest "2.2.0" becomes 2002000, so
+            // 2001000 < 2002000 offers the update; equal numbers open About instead.
             if (currentVersion.toString().toInt() < latestVersion.toString().toInt()){
                 val bundle = Bundle()
                 bundle.putSerializable("bean",it)

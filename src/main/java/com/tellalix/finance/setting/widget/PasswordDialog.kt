@@ -16,11 +16,12 @@ import com.tellalix.finance.setting.R
 
 /**
  * Six-digit pay password input. STATE_SET asks twice and reports a matching entry to the click
- * listener; STATE_CHECK_PASSWORD hands the entry to the modify listener and closes.
+ * listener; STATE_CHECK_PASSWORD hands the entry to the modify listener and closes. The listeners
+ * can't be restored, so a dialog that the fragment manager rebuilds closes at once.
  */
 class PasswordDialog(
-    private val clickListener: IPasswordClickListener,
-    private val state: State
+    private val clickListener: IPasswordClickListener? = null,
+    private val state: State = State.STATE_SET
 ) : DialogFragment() {
 
     private var modifyListener: IModifyPasswordListener? = null
@@ -28,6 +29,11 @@ class PasswordDialog(
 
     fun setModifyListener(listener: IModifyPasswordListener) {
         modifyListener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onStart() {
@@ -66,7 +72,7 @@ class PasswordDialog(
                     firstPassword = password
                     title.text = "请再次输入支付密码"
                 } else if (first == password) {
-                    clickListener.onSuccess(password)
+                    clickListener?.onSuccess(password)
                 } else {
                     firstPassword = null
                     title.text = "请设置支付密码"
