@@ -107,6 +107,8 @@ class HomeTest : AppTest() {
         pick(home.panel(0).findViewById<ListView>(R.id.listview), 3)
         assertEquals(listOf("5系", "途观", "思域", "卡罗拉", "朗逸"), home.rows())
 
+        home.row(0).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
         login()
         home.row(0).performClick()
         val detail = nextStarted()!!

@@ -197,8 +197,12 @@ class MyTabTest : AccountAreaTest() {
     @Test
     fun rowGateLogsInFirstThenGoesOnOrStaysOnCancel() {
         register("13922220110", "abc123")
-        PreUtil.setValue("is_login", false)
         val my = myTab()
+        // Never signed in: no car shop query, and the name opens login.
+        assertNull(toast())
+        press(my.requireView().findViewById(R.id.tvUserName2))
+        assertStarted(LoginActivity::class.java)
+        PreUtil.setValue("is_login", false)
         tap(my, R.id.llCustomerManager)
         val login = follow(LoginActivity::class.java)
         assertEquals(9, login.intent.getIntExtra("loginType", 0))

@@ -150,9 +150,9 @@ object UserInfoUtil {
      * 是否有登录和手势
      */
     fun hasLoginOrLock(context: Context, loginOrLock: LoginOrLock) {
-        // Only a stored false opens the login screen. Any other result, including the null default
-        // when the key was never written, falls through to hasLoginAndLock.
-        if(PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) == false) {
+        // Only a stored true falls through to hasLoginAndLock. Any other result, including the null
+        // default when the key was never written, opens the login screen.
+        if(PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) != true) {
             LoginActivity.customStartActivity(context, 9, object : OperateResult {
                 override fun success() {
                     loginOrLock.success()

@@ -88,9 +88,9 @@ class MyFragment : BaseDataBindVMFragment<MyViewModel, FragmentMyBinding>() {
         view.text = mobile
 
         requireView().findViewById<TextView>(R.id.tvUserName2).setOnClickListener {
-            // Only an explicit false opens login; a missing value leaves the tap without effect.
+            // Anything but a stored true, a missing value included, opens login.
             val isLogin= PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null)
-            if (isLogin==false){
+            if (isLogin!=true){
                 context?.startActivity(Intent(context, LoginActivity::class.java))
             }
         }
@@ -267,9 +267,8 @@ class MyFragment : BaseDataBindVMFragment<MyViewModel, FragmentMyBinding>() {
 
     private fun getState() {
         val isLogin = PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null)
-        // Only an explicit false skips the request; a missing login flag still queries the car
-        // shop.
-        if (isLogin == false) return
+        // Only a stored true queries the car shop; a missing login flag skips the request too.
+        if (isLogin != true) return
         request(
             mViewModel.selectCarShop()
             , this,
