@@ -1,6 +1,7 @@
 package com.elnoria.carstation
 
 import android.content.Intent
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.widget.TextView
@@ -22,12 +23,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs 51–53 (fingerprint, gesture setting) and 31 (gesture unlock at start). */
 class UnlockTest : SettingAreaTest() {
 
     /** Draws through the cells (0–8, row by row) of the 3×3 grid, as a finger would. */
-    private fun draw(view: GestureView2, vararg cells: Int) {
+    private fun draw(view: GestureView2, vararg cells: Int, step: Long = 0) {
         val side = minOf(view.width * 0.8f, view.height * 0.6f)
         val left = (view.width - side) / 2
         val top = view.height - side - view.height * 0.08f
@@ -36,6 +40,7 @@ class UnlockTest : SettingAreaTest() {
             val y = top + side / 3 * (cell / 3 + 0.5f)
             val action = if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE
             view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
         }
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         idle()
@@ -124,9 +129,11 @@ class UnlockTest : SettingAreaTest() {
         assertEquals("密码输入错误，你还可以输入4 次", unlock.findViewById<TextView>(R.id.tv_notice).text.toString())
         assertTrue(unlock.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         assertFalse(unlock.isFinishing)
-        draw(view, 0, 3, 6, 7)
+        // Drawn at once after the wrong one, across the 600 ms that it stays red.
+        draw(view, 0, 3, 6, 7, step = 200)
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(unlock.isFinishing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -308,6 +308,7 @@ public class GestureView2 extends View {
         if (message != null) tips = message;
         invalidate();
         postDelayed(() -> {
+            if (!error) return; // 期间已开始绘制新的手势
             selected.clear();
             error = false;
             invalidate();

@@ -159,6 +159,7 @@ class GestureUnlockActivity : BaseActivity(R.layout.activity_close_pattern_psw),
                 }
             }
         }
+        LoadingDialog.hideLoadingDialog(this)
     }
 
     override fun gestureVerifyFailedListener() {
