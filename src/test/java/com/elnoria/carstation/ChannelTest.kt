@@ -27,10 +27,14 @@ import com.tellalix.finance.channel.ui.ApplyLoanActivity
 import com.tellalix.finance.channel.ui.CreditReportingActivity
 import com.tellalix.finance.channel.ui.icbc.ApplyInfoFragment
 import com.tellalix.finance.channel.ui.icbc.ApplyLoanICBCActivity
+import com.tellalix.finance.channel.ui.icbc.PhotoSelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.tellalix.model.bean.KyApplyLoanVO
 import com.tellalix.finance.channel.widget.GridLayoutDialog
 import com.tellalix.model.bean.ApplyCarLoanVO
 import com.tellalix.model.bean.StaticUserInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -199,6 +203,10 @@ class ChannelTest : SettingAreaTest() {
         type(a, R.id.et_income, "1050")
         assertEquals("月收入金额输入最低1000，100的倍数", next())
         type(a, R.id.et_income, "5000")
+        // A picked VIN photo: the loading dialog closes once recognition reports.
+        PhotoSelectCallback(a.supportFragmentManager.fragments.filterIsInstance<ApplyInfoFragment>().single())
+            .onResult(arrayListOf(Photo("vin.jpg", "vin.jpg", "image/jpeg")), null, false)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         type(a, R.id.et_car_vin, "LSVNV2182E21")
         assertEquals("请输入正确的17位车架号", next())
         type(a, R.id.et_car_vin, "LSVNV2182E2199999")
@@ -254,6 +262,9 @@ class ChannelTest : SettingAreaTest() {
         assertEquals("请输入分期利率", next())
         type(ky, R.id.et_rate, "5")
         assertEquals("请选择首付月份", next())
+        ky.mViewModel.applyOrder(true, KyApplyLoanVO())
+        idle()
+        assertEquals("请输入分期金额", toast())
     }
 
     @Test

@@ -59,6 +59,6 @@ class KYApplyInfoViewModel(private val repo: ChannelRepostiory) : BaseViewModel(
                     }
 
                 }
-            },{})
+            },{ toast(it.message ?: "") })
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 /**
  * Fills the VIN field by running OCR on the first picked photo, with the loading dialog shown
- * before recognition starts.
+ * before recognition starts and closed when it reports.
  */
 class PhotoSelectCallback(private val fragment: ApplyInfoFragment) : SelectCallback() {
     override fun onResult(
@@ -22,6 +22,7 @@ class PhotoSelectCallback(private val fragment: ApplyInfoFragment) : SelectCallb
         val activity = fragment.activity
         val path = photos?.get(0)!!.path
         OcrUtils.recognizeVIN(activity, path) {
+            LoadingDialog.hideLoadingDialog()
             fragment.requireView().findViewById<EditText>(R.id.et_car_vin).setText(it)
         }
     }

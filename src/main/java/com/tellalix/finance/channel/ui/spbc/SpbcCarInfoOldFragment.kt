@@ -243,8 +243,8 @@ class SpbcCarInfoOldFragment :
             isOriginal: Boolean
         ) {
 
-            // The loading dialog is shown before recognition starts, and the recognized text is
-            // written into the frame-number field.
+            // The loading dialog is shown before recognition starts and closed when it reports,
+            // and the recognized text is written into the frame-number field.
             LoadingDialog.showLoadingDialog(activity, "", true)
             // Only the first selected photo is used; a null or empty list throws here.
             val photo = photos?.get(0)!!
@@ -252,6 +252,7 @@ class SpbcCarInfoOldFragment :
             OcrUtils.recognizeVIN(
                 activity, path,
                 { name ->
+                    LoadingDialog.hideLoadingDialog()
                     requireView().findViewById<EditText>(R.id.et_car_frame_number).setText(name)
                 })
         }
