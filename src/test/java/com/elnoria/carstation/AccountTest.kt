@@ -30,6 +30,8 @@ import com.tellalix.finance.userinfo.widget.PhoneCanAcceptMessageDialog
 import com.tellalix.finance.userinfo.widget.RegistSuccessDialog
 import com.tellalix.finance.userinfo.widget.SelectWordFileDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import java.io.File
 import com.tellalix.model.bean.StaticUserInfo
 import org.junit.Assert.assertEquals
@@ -367,8 +369,15 @@ class AccountTest : AccountAreaTest() {
         assertTrue(screen.findViewById<View>(R.id.tv_reupload).isShown)
         awaitUpload { screen.wordPath != null }
         assertEquals("draft", String(server.objects[screen.wordPath]!!))
+        @Suppress("UNCHECKED_CAST")
+        val pictures = screen.findViewById<RecyclerView>(R.id.rv_employlee).adapter as BaseQuickAdapter<Any, BaseViewHolder>
+        screen.handleImage(pictures, pictures.data, 0, arrayListOf(photo(screen)))
+        click(screen, R.id.tv_submit)
+        assertEquals("图片上传中，请稍后", toast())
+        awaitUpload { screen.imageList.isNotEmpty() }
         click(screen, R.id.tv_submit)
         assertEquals("上传成功", toast())
         assertEquals(screen.wordPath, server.lastRequest().str("wordPath"))
+        assertEquals("photo", String(server.objects[screen.imageList.single()]!!))
     }
 }

@@ -70,6 +70,11 @@ class EmployeeContributionActivity : BaseDataBindVMActivity<EmployeeContribution
                 ToastUtil.toast(this@EmployeeContributionActivity, "请选择文件")
                 return@onClick
             }
+            // The pictures go with the draft only once every queued upload has reported.
+            if (OSSUtil.instance()?.allImgIsUpload() == false) {
+                ToastUtil.toast(this@EmployeeContributionActivity, "图片上传中，请稍后")
+                return@onClick
+            }
             // The button is disabled before the request to block repeat submits. It is enabled
             // again only on failure, since success closes the page after a delay.
             tv_submit.isClickable = false
