@@ -280,6 +280,8 @@ class HomeTest : AppTest() {
         assertEquals(0xFF4680FA.toInt(), colour(2))
         rv.getChildAt(0).findViewById<View>(R.id.ivSet).performClick()
         assertEquals(SettingActivity::class.java.name, nextStarted()!!.component!!.className)
+        rv.getChildAt(0).findViewById<View>(R.id.tvUserName).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
         PreUtil.setValue("is_login", false)
         rv.getChildAt(0).findViewById<View>(R.id.tvUserName).performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)

@@ -41,9 +41,8 @@ class MyFragmentAdapter(datas: List<BaseMultiItem>) : BaseMultiItemQuickAdapter<
                 helper.getView<TextView>(R.id.tvUserName).apply {
                     setText(item.userName)
                     setOnClickListener {
-                        // The stored flag is compared with == false, so a null result (no stored
-                        // value) does nothing, just like being logged in.
-                        if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) == false) {
+                        // Anything but a stored true, a missing value included, opens login.
+                        if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) != true) {
                             mContext.startActivity(Intent(mContext, LoginActivity::class.java))
                         }
                     }
@@ -60,7 +59,7 @@ class MyFragmentAdapter(datas: List<BaseMultiItem>) : BaseMultiItemQuickAdapter<
                 helper.getView<TextView>(R.id.tvUserName).apply {
                     setText(item.userName)
                     setOnClickListener {
-                        if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) == false) {
+                        if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) != true) {
                             mContext.startActivity(Intent(mContext, LoginActivity::class.java))
                         }
                     }
@@ -69,7 +68,7 @@ class MyFragmentAdapter(datas: List<BaseMultiItem>) : BaseMultiItemQuickAdapter<
                 helper.getView<LinearLayout>(R.id.llAssets).setOnClickListener {
                     // Logged-out users go to login. Otherwise totalIncome is passed to
                     // MyAssetsActivity as "amount".
-                    if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) == false) {
+                    if (PreUtil("SP_COOKIE").getValue("is_login", Boolean::class, null) != true) {
                         mContext.startActivity(Intent(mContext, LoginActivity::class.java))
                     }else{
                         mContext.startActivity(Intent(mContext,MyAssetsActivity::class.java).apply { putExtra("amount",item.totalIncome) })
